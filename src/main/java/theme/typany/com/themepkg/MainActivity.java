@@ -1,0 +1,533 @@
+package theme.typany.com.themepkg;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.a.a.t;
+import com.b.a.b.e_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.lang.ref.WeakReference;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
+import theme.typany.com.themepkg.Utils.p;
+import theme.typany.com.themepkg.Utils.r;
+import theme.typany.com.themepkg.ads.viewbuilder.c;
+import theme.typany.com.themepkg.c.a;
+import theme.typany.com.themepkg.c.b;
+import theme.typany.com.themepkg.c.l;
+import theme.typany.com.themepkg.c.o;
+
+/**
+ * Main screen. It holds a header with the current theme's preview and action button, a two-column
+ * grid of suggested themes, and the no-network and loading panels.
+ */
+public class MainActivity extends Activity implements b{
+    public static final boolean mImmediatlySendPingBack = true;
+    public static Context mContext;
+    public static t mQueue;
+    private static boolean isInFront = true;
+    private Button mMainButton;
+    private RecyclerView mRecyclerView;
+    private ImageButton mShareButton;
+    private a mActionButton;
+    private View mDownloadProgressView;
+    private Button mTryAgain;
+    RelativeLayout mNoNetworkLayout;
+    RelativeLayout mLoading;
+    AVLoadingIndicatorView mLoadingView;
+    private theme.typany.com.themepkg.UI.b recyclerHeader;
+    boolean isAdsShow = false;
+    private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+    private LinearLayout mHeaderView;
+    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    LinearLayout adView;
+    List<theme.typany.com.themepkg.d.a> mList;
+
+    private int totalDy = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+        setContentView(R.layout.activity_main);
+        mContext = this;
+        // Utils.t.a stays true only from here until the end of the first onResume. So the
+        // e.a().a(k.a / k.b) calls in initializeStateButton run once per creation, not on every
+        // return to this screen.
+        theme.typany.com.themepkg.Utils.t.a = true;
+
+        checkAppPermission();
+
+        initializeData();
+
+        if (!theme.typany.com.themepkg.Utils.t.f(this) && !theme.typany.com.themepkg.Utils.t.d(mContext)) {
+            theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.k);
+        }
+
+        theme.typany.com.themepkg.Utils.e.a().b();
+    }
+
+    private void insertAdsView() {
+        RelativeLayout adContainer = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
+
+        // With no loaded native ad, the container is hidden rather than left as an empty slot in
+        // the header.
+        if (theme.typany.com.themepkg.ads.g.a() != null) {
+            theme.typany.com.themepkg.ads.c.g nativeAd = theme.typany.com.themepkg.ads.g.a().b;
+            if (nativeAd == null) {
+                adContainer.setVisibility(View.GONE);
+            } else {
+                try {
+                    // Pick the view builder that matches the ad network
+                    c viewBuilder = null;
+                    // MOB_VISTA and FACEBOOK ads share one view builder, and ADMOB uses the other.
+                    switch (nativeAd.a) {
+                        case "MOB_VISTA":
+                        case "FACEBOOK":
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, adContainer);
+                            break;
+                        case "ADMOB":
+                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(mContext, adContainer);
+                            break;
+                        default:
+                            break;
+                    }
+                    View nativeAdView = viewBuilder.a(nativeAd);
+                    // A view can have only one parent, so a reused ad view must be detached first
+                    // or addView throws IllegalStateException.
+                    if (nativeAdView.getParent() != null) {
+                        ((ViewGroup) nativeAdView.getParent()).removeView(nativeAdView);
+                    }
+                    adContainer.removeAllViews();
+                    // -1 is MATCH_PARENT for both width and height.
+                    adContainer.addView(nativeAdView, -1, -1);
+                    theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
+                    if (adsManager.c != null) {
+                        adsManager.c.a(nativeAdView);
+                    }
+                } catch (Exception e) {
+                    // Any failure while building or binding the ad only hides the container, so
+                    // the rest of the header still renders.
+                    adContainer.setVisibility(View.GONE);
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        // Runs on every resume, so the button follows whatever t.d and isIntentAvailable report at
+        // that moment.
+        initializeStateButton();
+        theme.typany.com.themepkg.Utils.t.a = false;
+        isInFront = true;
+        super.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        theme.typany.com.themepkg.Utils.e.a().b();
+        isInFront = false;
+        super.onPause();
+    }
+
+    /**
+     * Picks the action button state. If t.d holds, it uses c.c when the intent from t.c()
+     * resolves, and only then is the native ad inserted. Otherwise it uses c.g or o depending on
+     * t.f. If t.d does not hold, it uses l when t.a() holds, else c.g or c.j depending on t.f.
+     */
+    final void initializeStateButton() {
+        mShareButton.setEnabled(true);
+        mDownloadProgressView.setVisibility(View.GONE);
+        mMainButton.setVisibility(View.VISIBLE);
+        if (theme.typany.com.themepkg.Utils.t.d(mContext)) {
+            if(isIntentAvailable()) {
+                if(theme.typany.com.themepkg.Utils.t.a) {
+                    theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.a);
+                }
+                mActionButton.a(new theme.typany.com.themepkg.c.c());
+                insertAdsView();
+            }
+            else {
+                if(theme.typany.com.themepkg.Utils.t.a) {
+                    theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.a);
+                }
+                if (!theme.typany.com.themepkg.Utils.t.f(this)) {
+                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                }
+                else {
+                    mActionButton.a(new o());
+                }
+            }
+        }
+        else {
+            if(theme.typany.com.themepkg.Utils.t.a) {
+                theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.b);
+            }
+            if (theme.typany.com.themepkg.Utils.t.a()) {
+                mActionButton.a(new l());
+            }
+            else {
+                if (!theme.typany.com.themepkg.Utils.t.f(this)) {
+                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                } else {
+                    mActionButton.a(new theme.typany.com.themepkg.c.j());
+                }
+            }
+        }
+    }
+
+    private Handler mHandlerOnline = new j(this);
+
+    @SuppressWarnings("deprecation")
+    private void initializeData() {
+        InitImageLoader();
+        mQueue = com.a.a.a.o.a(this);
+        theme.typany.com.themepkg.Utils.e.a(mContext.getApplicationContext());
+        theme.typany.com.themepkg.Utils.t.c(this);
+        initErrorPenal();
+
+        // Inflated without a parent because the adapter, not this layout, attaches it as the grid
+        // header.
+        mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
+        ImageView previewImage = (ImageView) mHeaderView.findViewById(R.id.preview);
+        previewImage.setImageBitmap(theme.typany.com.themepkg.Utils.t.b(this));
+        mMainButton = (Button) mHeaderView.findViewById(R.id.active);
+        mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
+        mActionButton = new a(
+                mContext, mMainButton,
+                (TextView) mHeaderView.findViewById(R.id.themeintro),
+                mDownloadProgressView, this);
+        mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+        mShareButton.setOnClickListener(new d_2(this));
+
+        TextView themeNameText = (TextView) mHeaderView.findViewById(R.id.themename);
+        themeNameText.setText(theme.typany.com.themepkg.Utils.t.b);
+
+        loadOnLineThemeList();
+
+        // View.post defers e until the button is attached to the window.
+        mShareButton.post(new e(this));
+    }
+
+    final void loadAdMobBannerAds() {
+        adView = (LinearLayout) findViewById(R.id.adView);
+        adView.setVisibility(View.GONE);
+        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        isAdsShow = true;
+        mAdMobMgr.c = new f(this);
+        mAdMobMgr.d = new g(this);
+    }
+
+
+    final void initUserAgreement() {
+        SpannableStringBuilder ssb = new SpannableStringBuilder();
+        String content = getString(R.string.wizard_read_user_agreement);
+        SpannableString ss = new SpannableString(content);
+        ss.setSpan(new ForegroundColorSpan(Color.rgb(136, 136, 136)), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.append(ss);
+
+        String agreement = getString(R.string.wizard_user_agreement);
+        SpannableString s2 = new SpannableString(agreement);
+        s2.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s2.setSpan(new ForegroundColorSpan(Color.rgb(52, 157, 255)), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s2.setSpan(new StyleSpan(Typeface.NORMAL), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.append(s2);
+
+        TextView textview = (TextView) findViewById(R.id.wizard_user_agreement);
+        // A transparent highlight hides the default background drawn when the link text is tapped.
+        textview.setHighlightColor(Color.TRANSPARENT);
+        textview.setText(ssb);
+        // Click spans receive touches only when a movement method is set on the TextView.
+        textview.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+    }
+
+    // Builds the image loader configuration (3 threads, 10 MB disk cache) and initialises the loader
+    private void InitImageLoader() {
+        com.b.a.b.i builder = new com.b.a.b.i(this);
+        if (builder.c != null || builder.d != null) {
+            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        builder.i = 3;
+        builder.j = true;
+        com.b.a.a.a.b.c fileNameGenerator = new com.b.a.a.a.b.c();
+        if (builder.p != null) {
+            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        }
+        builder.q = fileNameGenerator;
+        if (builder.p != null) {
+            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        }
+        // 10485760 = 10 × 1024 × 1024 bytes, which is 10 MB.
+        builder.m = 10485760L;
+        int processingType = com.b.a.b.a.h.b;
+        if (builder.c != null || builder.d != null) {
+            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        builder.k = processingType;
+        f_2 imageLoader = f_2.a();
+        if (builder.c == null) {
+            // Default executors are built only when none was supplied. An existing executor is
+            // kept, and only the f or g flag is set.
+            builder.c = com.b.a.b.a_2.a(builder.h_2, builder.i, builder.k);
+        } else {
+            builder.f = true;
+        }
+        if (builder.d == null) {
+            builder.d = com.b.a.b.a_2.a(builder.h_2, builder.i, builder.k);
+        } else {
+            builder.g = true;
+        }
+        if (builder.e == null) {
+            builder.e = Executors.newFixedThreadPool(3);
+        }
+        if (builder.p == null) {
+            if (builder.q == null) {
+                builder.q = new com.b.a.a.a.b.b();
+            }
+            builder.p = com.b.a.b.a_2.a(builder.b, builder.q, builder.m, builder.n);
+        }
+        if (builder.o == null) {
+            Context context = builder.b;
+            int memoryCacheSize = builder.l;
+            if (memoryCacheSize == 0) {
+                ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+                int memoryClass = activityManager.getMemoryClass();
+                boolean largeHeap = Build.VERSION.SDK_INT >= 11
+                        && (context.getApplicationInfo().flags & 0x100000) != 0;
+                // One eighth of the heap class, in bytes. For example, 128 MB gives 128 × 1048576
+                // / 8 = 16777216, which is 16 MB.
+                memoryCacheSize = (largeHeap ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
+            }
+            builder.o = new com.b.a.a.b.a.b(memoryCacheSize);
+        }
+        // j is set to true above, so the memory cache is always wrapped here.
+        if (builder.j) {
+            builder.o = new com.b.a.a.b.a.a(builder.o, new com.b.a.c.g());
+        }
+        if (builder.r == null) {
+            builder.r = new com.b.a.b.d.a(builder.b);
+        }
+        if (builder.s == null) {
+            builder.s = new com.b.a.b.b.a(builder.u);
+        }
+        if (builder.t == null) {
+            builder.t = new e_2().a();
+        }
+        // Every null field has been filled above before the configuration is handed to the loader.
+        imageLoader.a(new g_2(builder, (byte) 0));
+    }
+
+
+    private void initErrorPenal() {
+        mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
+        mLoading = (RelativeLayout) findViewById(R.id.loading);
+        mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
+        mTryAgain = (Button) findViewById(R.id.tryagian);
+        mTryAgain.setOnClickListener(new h(this));
+
+
+        // Without a network only the no-network panel shows. With a network, the loading animation
+        // runs while loadOnLineThemeList requests the list.
+        if (!theme.typany.com.themepkg.Utils.t.a(this)) {
+            mNoNetworkLayout.setVisibility(View.VISIBLE);
+        } else {
+            showLoadingAnim();
+        }
+    }
+
+    final void showLoadingAnim() {
+        mLoading.setVisibility(View.VISIBLE);
+        mLoadingView.setVisibility(View.VISIBLE);
+        mLoadingView.show();
+    }
+
+    final void requestOnlineTheme() {
+        theme.typany.com.themepkg.Utils.o listRequest = new theme.typany.com.themepkg.Utils.o();
+        // Held weakly so that a pending request does not keep the handler alive, nor this
+        // activity, which is passed into j.
+        listRequest.c = new WeakReference<Handler>(mHandlerOnline);
+
+        theme.typany.com.themepkg.Utils.c params = new theme.typany.com.themepkg.Utils.c(this);
+        String requestLink = "http://www.themes.example/api/getjsonsuggestthemeapk?uid="
+                + theme.typany.com.themepkg.Utils.t.d + "&"
+                + params.a();
+        Log.i("ThemeApk","start request skin: " + requestLink);
+
+        r targetRequest = new r(listRequest, requestLink, new p(listRequest), new theme.typany.com.themepkg.Utils.q(listRequest));
+        targetRequest.h = true;
+        mQueue.a(targetRequest);
+    }
+
+    @SuppressWarnings("deprecation")
+    private void loadOnLineThemeList() {
+        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        layoutManager.g = new i(this);
+
+        mRecyclerView.setLayoutManager(layoutManager);
+
+        suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
+        // attach the header view and notify the adapter
+        suggestSkinAdapter.e = mHeaderView;
+        suggestSkinAdapter.a.b();
+
+        mRecyclerView.setAdapter(suggestSkinAdapter);
+        // Item changes never resize the RecyclerView itself, which lets it skip a full relayout on
+        // adapter updates.
+        mRecyclerView.setHasFixedSize(true);
+        mRecyclerView.setNestedScrollingEnabled(false);
+
+        if (theme.typany.com.themepkg.Utils.t.a(this)) {
+            requestOnlineTheme();
+        }
+    }
+
+    final void notifyToShowData(List<theme.typany.com.themepkg.d.a> pList) {
+        theme.typany.com.themepkg.a.a suggestAdapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+        Log.i("ThemeApk", "set value to adapter.");
+        suggestAdapter.c = pList;
+        // The adapter holds the activity weakly so that it cannot keep a destroyed activity alive.
+        suggestAdapter.d = new WeakReference<MainActivity>(this);
+        suggestAdapter.a.a();
+    }
+
+    /**
+     * True when at least one activity can handle the intent from t.c(). MATCH_DEFAULT_ONLY keeps
+     * only activities with CATEGORY_DEFAULT, which startActivity needs for implicit intents.
+     */
+    private boolean isIntentAvailable() {
+        PackageManager packageManager = getPackageManager();
+        List<ResolveInfo> list = packageManager.queryIntentActivities(theme.typany.com.themepkg.Utils.t.c(), PackageManager.MATCH_DEFAULT_ONLY);
+        return list.size() > 0;
+    }
+
+    final void ShareTheme(String pPackageName) {
+        // Disabled until initializeStateButton enables it again on the next resume, so repeated
+        // taps cannot open several choosers.
+        mShareButton.setEnabled(false);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.setType("text/plain");
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+                getText(R.string.share) + "https://play.google.com/store/apps/details?id=" + theme.typany.com.themepkg.Utils.t.a(this, theme.typany.com.themepkg.Utils.t.d) + "&referrer=tapk_share");
+        sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.f);
+        startActivity(Intent.createChooser(sharingIntent, "share theme"));
+    }
+
+    private void checkAppPermission() {
+        // if SD is unreachable, show toast on screen
+        if(!theme.typany.com.themepkg.Utils.t.b()) {
+            theme.typany.com.themepkg.Utils.t.f = false;
+            Toast.makeText(this, getText(R.string.externalStorageUnreachable), Toast.LENGTH_SHORT).show();
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Log.i("ThemeAPK", "enter requst permission result");
+        // An empty result array, which arrives when the request is cancelled, is treated as a
+        // denial.
+        if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Log.i("ThemeAPK", "get ");
+            theme.typany.com.themepkg.Utils.t.f = true;
+            // Restarts this screen from the package's launch intent so that onCreate runs again
+            // with t.f now true. This is skipped when t.d() holds.
+            if(!theme.typany.com.themepkg.Utils.t.d()) {
+                finish();
+                Intent intentWP = getBaseContext()
+                            .getPackageManager()
+                            .getLaunchIntentForPackage( getBaseContext().getPackageName() );
+
+                    intentWP.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
+
+                startActivity( intentWP );
+            }
+        } else {
+            Log.i("ThemeAPK", "permission denied.");
+            theme.typany.com.themepkg.Utils.t.f = false;
+        }
+    }
+
+    @Override
+    protected void onDestroy () {
+        Log.i("ThemeAPK", "in on destory.");
+        // Clears the static reference so the destroyed activity is not held past its lifetime.
+        mContext = null;
+       if (mHandlerOnline != null) {
+           // Drops queued messages so that a late theme-list response cannot reach a destroyed
+           // activity.
+           mHandlerOnline.removeCallbacksAndMessages(null);
+           mHandlerOnline = null;
+       }
+
+        if (mActionButton != null) {
+            mActionButton.a();
+        }
+        // Ad cleanup is wrapped so that a failure there never skips super.onDestroy.
+        try {
+            theme.typany.com.themepkg.ads.e.a().a = null;
+
+            theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
+            if (adsManager.c != null) {
+                adsManager.c.a();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public void reset(String pPackage) {
+        // View.post runs k on the UI thread, whichever thread calls reset.
+        mMainButton.post(new k(this, pPackage));
+    }
+
+
+}
