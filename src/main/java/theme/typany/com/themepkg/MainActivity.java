@@ -33,7 +33,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.t;
+import com.android.volley.RequestQueue;
 import com.b.a.b.e_2;
 import com.b.a.b.f_2;
 import com.b.a.b.g_2;
@@ -59,7 +59,7 @@ import theme.typany.com.themepkg.c.o;
 public class MainActivity extends Activity implements b{
     public static final boolean mImmediatlySendPingBack = true;
     public static Context mContext;
-    public static t mQueue;
+    public static RequestQueue mQueue;
     private static boolean isInFront = true;
     private Button mMainButton;
     private RecyclerView mRecyclerView;
@@ -220,7 +220,7 @@ public class MainActivity extends Activity implements b{
     @SuppressWarnings("deprecation")
     private void initializeData() {
         InitImageLoader();
-        mQueue = com.a.a.a.o.a(this);
+        mQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
         theme.typany.com.themepkg.Utils.e.a(mContext.getApplicationContext());
         theme.typany.com.themepkg.Utils.t.c(this);
         initErrorPenal();
@@ -393,8 +393,8 @@ public class MainActivity extends Activity implements b{
         Log.i("ThemeApk","start request skin: " + requestLink);
 
         r targetRequest = new r(listRequest, requestLink, new p(listRequest), new theme.typany.com.themepkg.Utils.q(listRequest));
-        targetRequest.h = true;
-        mQueue.a(targetRequest);
+        targetRequest.setShouldCache(true);
+        mQueue.add(targetRequest);
     }
 
     @SuppressWarnings("deprecation")
@@ -402,14 +402,14 @@ public class MainActivity extends Activity implements b{
         mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.g = new i(this);
+        layoutManager.setSpanSizeLookup(new i(this));
 
         mRecyclerView.setLayoutManager(layoutManager);
 
         suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
         // attach the header view and notify the adapter
         suggestSkinAdapter.e = mHeaderView;
-        suggestSkinAdapter.a.b();
+        suggestSkinAdapter.notifyDataSetChanged();
 
         mRecyclerView.setAdapter(suggestSkinAdapter);
         // Item changes never resize the RecyclerView itself, which lets it skip a full relayout on
@@ -428,7 +428,7 @@ public class MainActivity extends Activity implements b{
         suggestAdapter.c = pList;
         // The adapter holds the activity weakly so that it cannot keep a destroyed activity alive.
         suggestAdapter.d = new WeakReference<MainActivity>(this);
-        suggestAdapter.a.a();
+        suggestAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -462,7 +462,7 @@ public class MainActivity extends Activity implements b{
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && this.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            android.support.v4.app.a.a(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+            android.support.v4.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
     }
 

@@ -1,0 +1,16 @@
+package theme.typany.com.themepkg.Utils;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class c {
+    private final Context a;
+
+    public c(Context context) {
+        a = context;
+    }
+
+    public final String a() {
+        return "lang=" + a.getResources().getConfiguration().locale.getLanguage() + "&sdk=" + Build.VERSION.SDK_INT;
+    }
+}

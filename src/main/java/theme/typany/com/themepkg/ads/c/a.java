@@ -1,0 +1,78 @@
+package theme.typany.com.themepkg.ads.c;
+
+import android.content.Context;
+import android.view.View;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
+import theme.typany.com.themepkg.ads.h;
+
+public final class a {
+    private final Context a;
+    private h b;
+    private g c;
+
+    public a(Context context) {
+        a = context;
+    }
+
+    public final void a(h listener) {
+        b = listener;
+    }
+
+    final void b() {
+        new AdLoader.Builder(a, "ca-app-pub-0000000000000000/0000000000")
+                .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+                    @Override
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
+                        a(new g("ADMOB", ad));
+                    }
+                })
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(int errorCode) {
+                        c();
+                    }
+                })
+                .build().loadAd(new AdRequest.Builder().build());
+    }
+
+    private void c() {
+        final NativeAd ad = new NativeAd(a, "000000000000000_000000000000000");
+        ad.setAdListener(new NativeAdListener() {
+            @Override
+            public void onAdLoaded(Ad loaded) {
+                a(new g("FACEBOOK", ad));
+            }
+
+            @Override
+            public void onError(Ad failed, AdError error) {
+            }
+        });
+        ad.loadAd();
+    }
+
+    private void a(g ad) {
+        c = ad;
+        b.a(ad);
+    }
+
+    public final void a(View view) {
+        if (c.b instanceof NativeAd) {
+            ((NativeAd) c.b).registerViewForInteraction(view);
+        }
+    }
+
+    public final void a() {
+        if (c.b instanceof NativeAd) {
+            ((NativeAd) c.b).destroy();
+        }
+    }
+}

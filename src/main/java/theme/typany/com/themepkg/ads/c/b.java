@@ -1,0 +1,14 @@
+package theme.typany.com.themepkg.ads.c;
+
+public final class b implements Runnable {
+    private final a a;
+
+    public b(a loader) {
+        a = loader;
+    }
+
+    @Override
+    public final void run() {
+        a.b();
+    }
+}

@@ -1,0 +1,15 @@
+package theme.typany.com.themepkg;
+
+final class e implements Runnable {
+    private final MainActivity a;
+
+    e(MainActivity activity) {
+        a = activity;
+    }
+
+    @Override
+    public final void run() {
+        a.initUserAgreement();
+        a.loadAdMobBannerAds();
+    }
+}

@@ -1,0 +1,17 @@
+package theme.typany.com.themepkg;
+
+import android.view.View;
+
+final class f implements Runnable {
+    private final MainActivity a;
+
+    f(MainActivity activity) {
+        a = activity;
+    }
+
+    @Override
+    public final void run() {
+        a.adView.addView(a.mAdMobMgr.a);
+        a.adView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,16 @@
+package theme.typany.com.themepkg;
+
+import android.view.View;
+
+final class g implements Runnable {
+    private final MainActivity a;
+
+    g(MainActivity activity) {
+        a = activity;
+    }
+
+    @Override
+    public final void run() {
+        a.adView.setVisibility(View.GONE);
+    }
+}

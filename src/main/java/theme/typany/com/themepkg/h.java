@@ -1,0 +1,22 @@
+package theme.typany.com.themepkg;
+
+import android.view.View;
+
+import theme.typany.com.themepkg.Utils.t;
+
+final class h implements View.OnClickListener {
+    private final MainActivity a;
+
+    h(MainActivity activity) {
+        a = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (t.a(a)) {
+            a.mNoNetworkLayout.setVisibility(View.GONE);
+            a.showLoadingAnim();
+            a.requestOnlineTheme();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: hands on to Universal Image Loader.
+package com.b.a.a.a.b;
+
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+
+public class c extends Md5FileNameGenerator {
+}

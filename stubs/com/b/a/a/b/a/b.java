@@ -1,0 +1,10 @@
+// Stand-in: hands on to Universal Image Loader.
+package com.b.a.a.b.a;
+
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+
+public class b extends LruMemoryCache {
+    public b(int maxSize) {
+        super(maxSize);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: hands on to Universal Image Loader.
+package com.b.a.c;
+
+import com.nostra13.universalimageloader.utils.L;
+
+public class e {
+    public static void c(String message) {
+        L.w(message);
+    }
+}

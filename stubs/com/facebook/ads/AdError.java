@@ -1,0 +1,5 @@
+// Stand-in: the Facebook Audience Network SDK, with test-mode placeholder ads.
+package com.facebook.ads;
+
+public final class AdError {
+}

@@ -1,0 +1,36 @@
+// Stand-in: the Facebook Audience Network SDK, with test-mode placeholder ads.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public final class NativeAd implements Ad {
+    // A test may set it false: loads then fail for want of an ad.
+    public static boolean fill = true;
+    private NativeAdListener listener;
+
+    public NativeAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener adListener) {
+        listener = adListener;
+    }
+
+    public void loadAd() {
+        if (fill) {
+            listener.onAdLoaded(this);
+        } else {
+            listener.onError(this, new AdError());
+        }
+    }
+
+    public String getAdHeadline() {
+        return "Test ad: Facebook native";
+    }
+
+    public void registerViewForInteraction(View view) {
+    }
+
+    public void destroy() {
+    }
+}

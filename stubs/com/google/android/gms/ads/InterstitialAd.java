@@ -1,0 +1,44 @@
+// Stand-in: the AdMob SDK, with test-mode placeholder ads.
+package com.google.android.gms.ads;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Handler;
+
+public final class InterstitialAd {
+    // Milliseconds until a load is answered: a test may hold the ad back.
+    public static long answerAfter;
+    private final Context context;
+    private AdListener listener;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String unitId) {
+    }
+
+    public void setAdListener(AdListener adListener) {
+        listener = adListener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdLoaded();
+            }
+        }, answerAfter);
+    }
+
+    public void show() {
+        new AlertDialog.Builder(context).setMessage("Test ad: interstitial").setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                listener.onAdClosed();
+            }
+        }).show();
+        listener.onAdOpened();
+    }
+}

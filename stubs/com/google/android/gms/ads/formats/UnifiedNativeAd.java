@@ -1,0 +1,12 @@
+// Stand-in: the AdMob SDK, with test-mode placeholder ads.
+package com.google.android.gms.ads.formats;
+
+public final class UnifiedNativeAd {
+    public String getHeadline() {
+        return "Test ad: AdMob native";
+    }
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
