@@ -6,24 +6,19 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ThemeServer {
-    private static final String[] THEMES = {"Pink Rabbit Heart:pink.rabbit.heart.butterfly.love.typany.u8000000806",
-            "Blue Ocean:blue.ocean.typany.u8000000807", "Green Forest:green.forest.typany.u8000000808",
-            "Night Sky:night.sky.typany.u8000000809"};
-    // The queries of the theme list requests, and the statistics events received.
-    public static final List<String> queries = new CopyOnWriteArrayList<>();
-    public static final List<String> events = new CopyOnWriteArrayList<>();
+    private static final String[] THEMES = {"Pink Rabbit Heart", "Blue Ocean", "Green Forest", "Night Sky"};
+    // The statistics events received.
+    public static final List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     // Starts on a free port and points Java's HTTP proxy at it.
     public static String start() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ThemeServer::handle);
         server.start();
         String port = String.valueOf(server.getAddress().getPort());
@@ -35,21 +30,20 @@ public final class ThemeServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery() + "&";
-        Path file = Path.of("stubs/server/thumbs", path.substring(path.lastIndexOf('/') + 1));
+        Path thumb = Path.of("stubs/server/thumbs", path.substring(path.lastIndexOf('/') + 1));
         byte[] body = null;
         if (path.equals("/api/getjsonsuggestthemeapk")) {
-            queries.add(query);
             List<String> list = new ArrayList<>();
-            for (String theme : THEMES) {
-                String id = theme.substring(theme.lastIndexOf('.') + 1);
+            for (int n = 0; n < THEMES.length; n++) {
+                String id = "u800000080" + (6 + n);
                 if (!query.contains("uid=" + id + "&")) {
-                    list.add(String.format("{\"name\":\"%s\",\"pkg\":\"%s\",\"icon\":\"http://www.themes.example/api/thumb/%s.png\"}",
-                            theme.split(":")[0], theme.split(":")[1], id));
+                    list.add(String.format("{\"name\":\"%s\",\"pkg\":\"%s.typany.%s\",\"icon\":\"http://www.themes.example/api/thumb/%3$s.png\"}",
+                            THEMES[n], THEMES[n].toLowerCase().replace(' ', '.'), id));
                 }
             }
             body = ("[" + String.join(",", list) + "]").getBytes();
-        } else if (path.startsWith("/api/thumb/") && Files.exists(file)) {
-            body = Files.readAllBytes(file);
+        } else if (path.startsWith("/api/thumb/") && Files.exists(thumb)) {
+            body = Files.readAllBytes(thumb);
         } else if (path.equals("/api/keyboard.apk")) {
             // A placeholder file: no keyboard APK can be had here.
             body = new byte[100000];
@@ -58,7 +52,7 @@ public final class ThemeServer {
             body = new byte[0];
         }
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-        exchange.getResponseBody().write(body == null ? body = new byte[0] : body);
+        exchange.getResponseBody().write(body == null ? new byte[0] : body);
         exchange.close();
     }
 }

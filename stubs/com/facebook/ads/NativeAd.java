@@ -1,15 +1,12 @@
 // Stand-in: the Facebook Audience Network SDK, with test-mode placeholder ads.
 package com.facebook.ads;
 
-import android.content.Context;
-import android.view.View;
-
 public final class NativeAd implements Ad {
     // A test may set it false: loads then fail for want of an ad.
     public static boolean fill = true;
     private NativeAdListener listener;
 
-    public NativeAd(Context context, String placementId) {
+    public NativeAd(android.content.Context context, String placementId) {
     }
 
     public void setAdListener(NativeAdListener adListener) {
@@ -28,7 +25,7 @@ public final class NativeAd implements Ad {
         return "Test ad: Facebook native";
     }
 
-    public void registerViewForInteraction(View view) {
+    public void registerViewForInteraction(android.view.View view) {
     }
 
     public void destroy() {

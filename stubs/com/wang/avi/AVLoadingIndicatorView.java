@@ -1,12 +1,8 @@
 // Stand-in: the AVLoadingIndicatorView library, not served here, as a spinning progress bar.
 package com.wang.avi;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ProgressBar;
-
-public class AVLoadingIndicatorView extends ProgressBar {
-    public AVLoadingIndicatorView(Context context, AttributeSet attrs) {
+public class AVLoadingIndicatorView extends android.widget.ProgressBar {
+    public AVLoadingIndicatorView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,9 +1,7 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.b;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-
-public class f_2 extends ImageLoader {
+public class f_2 extends com.nostra13.universalimageloader.core.ImageLoader {
     private static f_2 b;
 
     public static synchronized f_2 a() {

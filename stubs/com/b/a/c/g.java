@@ -1,12 +1,10 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.c;
 
-import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
-
 import java.util.Comparator;
 
 public class g implements Comparator<String> {
-    private final Comparator<String> a = MemoryCacheUtils.createFuzzyKeyComparator();
+    private final Comparator<String> a = com.nostra13.universalimageloader.utils.MemoryCacheUtils.createFuzzyKeyComparator();
 
     @Override
     public int compare(String b, String c) {

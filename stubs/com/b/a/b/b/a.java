@@ -1,9 +1,7 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.b.b;
 
-import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
-
-public class a extends BaseImageDecoder {
+public class a extends com.nostra13.universalimageloader.core.decode.BaseImageDecoder {
     public a(boolean loggingEnabled) {
         super(loggingEnabled);
     }

@@ -1,12 +1,8 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.b.d;
 
-import android.content.Context;
-
-import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
-
-public class a extends BaseImageDownloader {
-    public a(Context context) {
+public class a extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {
+    public a(android.content.Context context) {
         super(context);
     }
 }

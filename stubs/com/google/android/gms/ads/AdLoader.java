@@ -1,8 +1,6 @@
 // Stand-in: the AdMob SDK, with test-mode placeholder ads.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public final class AdLoader {
@@ -26,7 +24,7 @@ public final class AdLoader {
         private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
         private AdListener listener;
 
-        public Builder(Context context, String unitId) {
+        public Builder(android.content.Context context, String unitId) {
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener l) {

@@ -1,13 +1,10 @@
 // Stand-in: the AdMob SDK, with test-mode placeholder ads.
 package com.google.android.gms.ads;
 
-import android.content.Context;
-import android.widget.TextView;
-
-public final class AdView extends TextView {
+public final class AdView extends android.widget.TextView {
     private AdListener listener;
 
-    public AdView(Context context) {
+    public AdView(android.content.Context context) {
         super(context);
         setBackgroundColor(0xFFFFE082);
     }

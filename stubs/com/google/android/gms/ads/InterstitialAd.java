@@ -1,10 +1,8 @@
 // Stand-in: the AdMob SDK, with test-mode placeholder ads.
 package com.google.android.gms.ads;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.os.Handler;
 
 public final class InterstitialAd {
     // Milliseconds until a load is answered: a test may hold the ad back.
@@ -24,7 +22,7 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler().postDelayed(new Runnable() {
+        new android.os.Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 listener.onAdLoaded();
@@ -33,7 +31,7 @@ public final class InterstitialAd {
     }
 
     public void show() {
-        new AlertDialog.Builder(context).setMessage("Test ad: interstitial").setOnDismissListener(new DialogInterface.OnDismissListener() {
+        new android.app.AlertDialog.Builder(context).setMessage("Test ad: interstitial").setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 listener.onAdClosed();

@@ -1,7 +1,5 @@
 package theme.typany.com.themepkg;
 
-import android.view.View;
-
 final class f implements Runnable {
     private final MainActivity a;
 
@@ -12,6 +10,6 @@ final class f implements Runnable {
     @Override
     public final void run() {
         a.adView.addView(a.mAdMobMgr.a);
-        a.adView.setVisibility(View.VISIBLE);
+        a.adView.setVisibility(android.view.View.VISIBLE);
     }
 }

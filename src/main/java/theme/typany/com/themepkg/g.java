@@ -1,7 +1,5 @@
 package theme.typany.com.themepkg;
 
-import android.view.View;
-
 final class g implements Runnable {
     private final MainActivity a;
 
@@ -11,6 +9,6 @@ final class g implements Runnable {
 
     @Override
     public final void run() {
-        a.adView.setVisibility(View.GONE);
+        a.adView.setVisibility(android.view.View.GONE);
     }
 }

@@ -1,12 +1,8 @@
 package theme.typany.com.themepkg;
 
-import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 
-import java.util.List;
-
-final class j extends Handler {
+final class j extends android.os.Handler {
     private final MainActivity a;
 
     j(MainActivity activity) {
@@ -15,10 +11,10 @@ final class j extends Handler {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void handleMessage(Message msg) {
+    public final void handleMessage(android.os.Message msg) {
         a.mLoading.setVisibility(View.GONE);
         if (msg.what == 1) {
-            a.notifyToShowData((List<theme.typany.com.themepkg.d.a>) msg.obj);
+            a.notifyToShowData((java.util.List<theme.typany.com.themepkg.d.a>) msg.obj);
         } else {
             a.mNoNetworkLayout.setVisibility(View.VISIBLE);
         }

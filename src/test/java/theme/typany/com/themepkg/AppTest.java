@@ -1,59 +1,38 @@
 package theme.typany.com.themepkg;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.os.Environment;
-import android.os.Looper;
-
-import com.facebook.ads.NativeAd;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.InterstitialAd;
-
-import org.junit.Before;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import server.ThemeServer;
 import theme.typany.com.themepkg.Utils.t;
 
 // Runs the app against the theme server stand-in on a device with mounted storage and a network.
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public abstract class AppTest {
     static String port;
 
-    @Before
+    @org.junit.Before
     public void device() throws Exception {
         port = port == null ? ThemeServer.start() : port;
         System.setProperty("http.proxyPort", port);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         t.f = true;
-        InterstitialAd.answerAfter = 0;
-        AdLoader.fill = NativeAd.fill = true;
+        com.google.android.gms.ads.InterstitialAd.answerAfter = 0;
+        com.google.android.gms.ads.AdLoader.fill = com.facebook.ads.NativeAd.fill = true;
         ThemeServer.events.clear();
     }
 
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
+    static android.app.Application app() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     static void grantStorage() {
-        shadowOf(app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     // Installs the keyboard; one that takes the theme answers t.c().
@@ -62,28 +41,24 @@ public abstract class AppTest {
         info.packageName = t.e;
         shadowOf(app().getPackageManager()).installPackage(info);
         if (takesTheme) {
-            ResolveInfo resolve = new ResolveInfo();
-            resolve.activityInfo = new android.content.pm.ActivityInfo();
-            resolve.activityInfo.packageName = t.e;
-            resolve.activityInfo.name = "Apply";
-            shadowOf(app().getPackageManager()).addResolveInfoForIntent(t.c(), resolve);
+            shadowOf(app().getPackageManager()).addResolveInfoForIntent(t.c(), new android.content.pm.ResolveInfo());
         }
     }
 
     static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
     // Runs the main looper until done holds, while the app's threads and the server work.
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int n = 0; n < 1000 && !done.getAsBoolean(); n++) {
             Thread.sleep(10);
             idle(0);
         }
-        assertTrue(done.getAsBoolean());
+        org.junit.Assert.assertTrue(done.getAsBoolean());
     }
 
-    static Intent next() {
+    static android.content.Intent next() {
         return shadowOf(app()).getNextStartedActivity();
     }
 }

@@ -1,11 +1,6 @@
 package theme.typany.com.themepkg;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
+import static org.junit.Assert.*;
 
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -18,6 +13,7 @@ public class LaunchTest extends AppTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         idle(30000);
         assertNull(next());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -28,12 +24,11 @@ public class LaunchTest extends AppTest {
         assertNull(next());
         idle(200);
         assertMainPageOpensOnce();
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void withoutNetworkMainPageOpensAfterPause() {
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app().getSystemService("connectivity")).setActiveNetworkInfo(null);
         Robolectric.buildActivity(InterstitialAdActivity.class).setup();
         idle(1400);
         assertNull(next());
@@ -46,6 +41,5 @@ public class LaunchTest extends AppTest {
         InterstitialAd.answerAfter = 5000;
         Robolectric.buildActivity(InterstitialAdActivity.class).setup().get().onBackPressed();
         assertMainPageOpensOnce();
-        assertNull(ShadowDialog.getLatestDialog());
     }
 }

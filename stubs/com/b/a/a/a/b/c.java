@@ -1,7 +1,5 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.a.a.b;
 
-import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
-
-public class c extends Md5FileNameGenerator {
+public class c extends com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator {
 }

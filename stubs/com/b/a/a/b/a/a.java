@@ -1,13 +1,8 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.a.b.a;
 
-import com.nostra13.universalimageloader.cache.memory.MemoryCache;
-import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
-
-import java.util.Comparator;
-
-public class a extends FuzzyKeyMemoryCache {
-    public a(MemoryCache cache, Comparator<String> keyComparator) {
+public class a extends com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache {
+    public a(com.nostra13.universalimageloader.cache.memory.MemoryCache cache, java.util.Comparator<String> keyComparator) {
         super(cache, keyComparator);
     }
 }

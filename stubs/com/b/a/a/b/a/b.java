@@ -1,9 +1,7 @@
 // Stand-in: hands on to Universal Image Loader.
 package com.b.a.a.b.a;
 
-import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
-
-public class b extends LruMemoryCache {
+public class b extends com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache {
     public b(int maxSize) {
         super(maxSize);
     }

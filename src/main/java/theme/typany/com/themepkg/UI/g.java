@@ -1,11 +1,8 @@
 package theme.typany.com.themepkg.UI;
 
 import android.content.Intent;
-import android.net.Uri;
-import android.text.style.ClickableSpan;
-import android.view.View;
 
-public final class g extends ClickableSpan {
+public final class g extends android.text.style.ClickableSpan {
     private final String a;
 
     public g(String url) {
@@ -13,7 +10,7 @@ public final class g extends ClickableSpan {
     }
 
     @Override
-    public final void onClick(View widget) {
-        widget.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(a)));
+    public final void onClick(android.view.View widget) {
+        widget.getContext().startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(a)));
     }
 }

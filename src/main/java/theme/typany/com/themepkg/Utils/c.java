@@ -1,7 +1,6 @@
 package theme.typany.com.themepkg.Utils;
 
 import android.content.Context;
-import android.os.Build;
 
 public final class c {
     private final Context a;
@@ -11,6 +10,6 @@ public final class c {
     }
 
     public final String a() {
-        return "lang=" + a.getResources().getConfiguration().locale.getLanguage() + "&sdk=" + Build.VERSION.SDK_INT;
+        return "lang=" + a.getResources().getConfiguration().locale.getLanguage() + "&sdk=" + android.os.Build.VERSION.SDK_INT;
     }
 }

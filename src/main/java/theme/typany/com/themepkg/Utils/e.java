@@ -1,20 +1,12 @@
 package theme.typany.com.themepkg.Utils;
 
-import android.content.Context;
-import android.text.TextUtils;
-
-import com.android.volley.toolbox.StringRequest;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import theme.typany.com.themepkg.MainActivity;
 
 public final class e {
     private static e a;
-    private final List<String> b = new ArrayList<String>();
+    private final java.util.List<String> b = new java.util.ArrayList<String>();
 
-    public static void a(Context context) {
+    public static void a(android.content.Context context) {
         if (a == null) {
             a = new e();
         }
@@ -33,8 +25,8 @@ public final class e {
 
     public final void b() {
         if (!b.isEmpty() && MainActivity.mQueue != null) {
-            MainActivity.mQueue.add(new StringRequest("http://www.themes.example/api/pingback?uid=" + t.d
-                    + "&ev=" + TextUtils.join(",", b), null, null));
+            MainActivity.mQueue.add(new com.android.volley.toolbox.StringRequest("http://www.themes.example/api/pingback?uid=" + t.d
+                    + "&ev=" + android.text.TextUtils.join(",", b), null, null));
             b.clear();
         }
     }

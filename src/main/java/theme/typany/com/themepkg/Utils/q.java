@@ -1,11 +1,6 @@
 package theme.typany.com.themepkg.Utils;
 
-import android.os.Handler;
-
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
-
-public final class q implements Response.ErrorListener {
+public final class q implements com.android.volley.Response.ErrorListener {
     private final o a;
 
     public q(o holder) {
@@ -13,8 +8,8 @@ public final class q implements Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(VolleyError error) {
-        Handler handler = a.c.get();
+    public final void onErrorResponse(com.android.volley.VolleyError error) {
+        android.os.Handler handler = a.c.get();
         if (handler != null) {
             handler.sendEmptyMessage(0);
         }

@@ -1,14 +1,9 @@
 package theme.typany.com.themepkg.Utils;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.NetworkInfo;
 import android.os.Environment;
-import android.support.v4.content.ContextCompat;
 
 import java.io.File;
 
@@ -24,12 +19,12 @@ public final class t {
     private static boolean g;
 
     public static boolean a(Context context) {
-        NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        android.net.NetworkInfo info = ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
-    public static Bitmap b(Context context) {
-        return BitmapFactory.decodeResource(context.getResources(), R.drawable.preview);
+    public static android.graphics.Bitmap b(Context context) {
+        return android.graphics.BitmapFactory.decodeResource(context.getResources(), R.drawable.preview);
     }
 
     public static boolean b() {
@@ -56,7 +51,7 @@ public final class t {
     }
 
     public static boolean f(Context context) {
-        return f && ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return f && android.support.v4.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean a() {

@@ -1,25 +1,15 @@
 package theme.typany.com.themepkg.a;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
-import com.b.a.b.f_2;
-
-import java.lang.ref.WeakReference;
-import java.util.List;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 import theme.typany.com.themepkg.MainActivity;
 
 public final class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<theme.typany.com.themepkg.d.a> c;
-    public WeakReference<MainActivity> d;
+    public java.util.List<theme.typany.com.themepkg.d.a> c;
+    public java.lang.ref.WeakReference<MainActivity> d;
     public View e;
 
     @Override
@@ -33,8 +23,8 @@ public final class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = viewType == 0 ? e : LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_item, parent, false);
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        View view = viewType == 0 ? e : android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_item, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
@@ -45,15 +35,15 @@ public final class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             return;
         }
         final theme.typany.com.themepkg.d.a theme = c.get(position - 1);
-        ((TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
-        f_2.a().displayImage(theme.c, (ImageView) holder.itemView.findViewById(R.id.thumb));
+        ((android.widget.TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
+        com.b.a.b.f_2.a().displayImage(theme.c, (android.widget.ImageView) holder.itemView.findViewById(R.id.thumb));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 MainActivity activity = d.get();
                 if (activity != null) {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + theme.b)));
+                            android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + theme.b)));
                 }
             }
         });

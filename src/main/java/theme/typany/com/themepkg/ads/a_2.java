@@ -1,9 +1,5 @@
 package theme.typany.com.themepkg.ads;
 
-import android.content.Context;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public final class a_2 {
@@ -11,9 +7,9 @@ public final class a_2 {
     public Runnable c;
     public Runnable d;
 
-    public a_2(Context context) {
+    public a_2(android.content.Context context) {
         a = new AdView(context);
-        a.setAdListener(new AdListener() {
+        a.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 c.run();
@@ -24,6 +20,6 @@ public final class a_2 {
                 d.run();
             }
         });
-        a.loadAd(new AdRequest.Builder().build());
+        a.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 }

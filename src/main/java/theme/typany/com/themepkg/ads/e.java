@@ -2,8 +2,6 @@ package theme.typany.com.themepkg.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 public final class e {
@@ -29,7 +27,7 @@ public final class e {
         c = true;
         a = new InterstitialAd(e);
         a.setAdUnitId(unitId);
-        a.setAdListener(new AdListener() {
+        a.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
                 if (c && a != null) {
@@ -54,6 +52,6 @@ public final class e {
                 }
             }
         });
-        a.loadAd(new AdRequest.Builder().build());
+        a.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 }

@@ -1,7 +1,6 @@
 package theme.typany.com.themepkg.c;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 import theme.typany.com.themepkg.Utils.t;
@@ -14,6 +13,6 @@ public final class g extends d {
     @Override
     final void a(a button) {
         button.a.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=" + t.e)));
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + t.e)));
     }
 }

@@ -1,7 +1,6 @@
 package theme.typany.com.themepkg.c;
 
 import android.content.Intent;
-import android.net.Uri;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 import theme.typany.com.themepkg.Utils.t;
@@ -14,7 +13,7 @@ public final class l extends d {
     @Override
     final void a(a button) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(t.e()), "application/vnd.android.package-archive");
+        intent.setDataAndType(android.net.Uri.fromFile(t.e()), "application/vnd.android.package-archive");
         button.a.startActivity(intent);
     }
 }

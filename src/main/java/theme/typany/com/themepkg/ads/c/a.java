@@ -1,15 +1,9 @@
 package theme.typany.com.themepkg.ads.c;
 
 import android.content.Context;
-import android.view.View;
 
 import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import theme.typany.com.themepkg.ads.h;
@@ -28,32 +22,32 @@ public final class a {
     }
 
     final void b() {
-        new AdLoader.Builder(a, "ca-app-pub-0000000000000000/0000000000")
+        new com.google.android.gms.ads.AdLoader.Builder(a, "ca-app-pub-0000000000000000/0000000000")
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                         a(new g("ADMOB", ad));
                     }
                 })
-                .withAdListener(new AdListener() {
+                .withAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
                         c();
                     }
                 })
-                .build().loadAd(new AdRequest.Builder().build());
+                .build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void c() {
         final NativeAd ad = new NativeAd(a, "000000000000000_000000000000000");
-        ad.setAdListener(new NativeAdListener() {
+        ad.setAdListener(new com.facebook.ads.NativeAdListener() {
             @Override
             public void onAdLoaded(Ad loaded) {
                 a(new g("FACEBOOK", ad));
             }
 
             @Override
-            public void onError(Ad failed, AdError error) {
+            public void onError(Ad failed, com.facebook.ads.AdError error) {
             }
         });
         ad.loadAd();
@@ -64,7 +58,7 @@ public final class a {
         b.a(ad);
     }
 
-    public final void a(View view) {
+    public final void a(android.view.View view) {
         if (c.b instanceof NativeAd) {
             ((NativeAd) c.b).registerViewForInteraction(view);
         }

@@ -1,18 +1,12 @@
 package theme.typany.com.themepkg.ads.viewbuilder;
 
-import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-
 public final class a extends c {
-    public a(Context context, ViewGroup container) {
+    public a(android.content.Context context, android.view.ViewGroup container) {
         super(context, container);
     }
 
     @Override
-    public final View a(theme.typany.com.themepkg.ads.c.g ad) {
-        return a(0xFFFFE082, ((UnifiedNativeAd) ad.b).getHeadline());
+    public final android.view.View a(theme.typany.com.themepkg.ads.c.g ad) {
+        return a(0xFFFFE082, ((com.google.android.gms.ads.formats.UnifiedNativeAd) ad.b).getHeadline());
     }
 }

@@ -2,13 +2,12 @@ package theme.typany.com.themepkg.ads.viewbuilder;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 public abstract class c {
     private final Context a;
 
-    c(Context context, ViewGroup container) {
+    c(Context context, android.view.ViewGroup container) {
         a = context;
     }
 

@@ -1,0 +1,175 @@
+package theme.typany.com.themepkg;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Spanned;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.ads.NativeAd;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
+import server.ThemeServer;
+import theme.typany.com.themepkg.Utils.t;
+
+public class MainPageTest extends AppTest {
+    static String resumed(ActivityController<MainActivity> page) {
+        return ((TextView) page.pause().resume().get().findViewById(R.id.active)).getText().toString();
+    }
+
+    static Intent tap(MainActivity main) {
+        main.findViewById(R.id.active).performClick();
+        return next();
+    }
+
+    @Test
+    public void unmountedStorageToastsAndIsUnusable() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("unmounted");
+        grantStorage();
+        main();
+        assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(t.f);
+    }
+
+    @Test
+    public void grantRestartsPageUnlessKeyboardIsThereAndDenialMakesStorageUnusable() {
+        for (boolean keyboard : new boolean[] {false, true}) {
+            MainActivity main = main();
+            next();
+            main.onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
+            Intent restart = next();
+            assertTrue(keyboard ? restart == null : restart.getComponent().getClassName().endsWith("InterstitialAdActivity"));
+            main.onRequestPermissionsResult(0, new String[0], new int[0]);
+            assertFalse(t.f);
+            installKeyboard(false);
+        }
+    }
+
+    @Test
+    public void buttonStateFollowsKeyboardAndStorageAtEachResume() throws Exception {
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("Google Play", resumed(page));
+        grantStorage();
+        assertEquals("Download", resumed(page));
+        t.e().createNewFile();
+        assertEquals("Install", resumed(page));
+        installKeyboard(false);
+        assertEquals("Update", resumed(page));
+        t.f = false;
+        assertEquals("Google Play", resumed(page));
+        installKeyboard(true);
+        assertEquals("Apply", resumed(page));
+    }
+
+    @Test
+    public void eachStateDoesItsAction() throws Exception {
+        grantStorage();
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = page.get();
+        next();
+        main.findViewById(R.id.active).performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.progresspanel).getVisibility());
+        waitFor(t::a);
+        assertEquals("Install", resumed(page));
+        assertEquals(100000, t.e().length());
+        assertEquals(t.e().getAbsolutePath(), tap(main).getData().getPath());
+        t.f = false;
+        installKeyboard(false);
+        main.initializeStateButton();
+        assertEquals("https://play.google.com/store/apps/details?id=" + t.e, tap(main).getDataString());
+        installKeyboard(true);
+        main.initializeStateButton();
+        assertEquals(t.c().getAction(), tap(main).getAction());
+    }
+
+    @Test
+    public void shareOpensChooserStaysDisabledUntilResumeAndEventsReachServerOnce() throws Exception {
+        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        View share = page.get().findViewById(R.id.share);
+        share.performClick();
+        assertEquals("Try this keyboard theme: https://play.google.com/store/apps/details?id=" + app().getPackageName()
+                + "&referrer=tapk_share", next().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertFalse(share.isEnabled());
+        resumed(page);
+        assertTrue(share.isEnabled());
+        waitFor(() -> ThemeServer.events.size() == 3);
+        Thread.sleep(200);
+        assertEquals(java.util.List.of("no_keyboard", "no_permission", "share"), ThemeServer.events.stream().sorted().toList());
+    }
+
+    @Test
+    public void userAgreementLinkOpensPrivacyUrl() {
+        TextView agreement = main().findViewById(R.id.wizard_user_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(agreement);
+        assertEquals("http://www.themes.example/privacy.html", next().getDataString());
+    }
+
+    // The native ad asked for at launch, in the header of the Apply state.
+    static ViewGroup nativeAd() throws Exception {
+        installKeyboard(true);
+        Robolectric.buildActivity(InterstitialAdActivity.class).setup();
+        waitFor(() -> theme.typany.com.themepkg.ads.g.a().b != null || !NativeAd.fill);
+        return main().findViewById(R.id.ads_container);
+    }
+
+    @Test
+    public void adsShowThroughTheirNetworksBuilderAndBanner() throws Exception {
+        assertEquals("Test ad: AdMob native", ((TextView) nativeAd().getChildAt(0)).getText());
+        com.google.android.gms.ads.AdLoader.fill = false;
+        assertEquals("Test ad: Facebook native", ((TextView) nativeAd().getChildAt(0)).getText());
+        NativeAd.fill = false;
+        assertEquals(View.GONE, nativeAd().getVisibility());
+        ViewGroup banner = main().findViewById(R.id.adView);
+        waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+    }
+
+    @Test
+    public void noNetworkShowsPanelAndTryAgainLoadsList() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService("connectivity");
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = main();
+        assertEquals(View.VISIBLE, main.mNoNetworkLayout.getVisibility());
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        main.findViewById(R.id.tryagian).performClick();
+        assertEquals(View.GONE, main.mNoNetworkLayout.getVisibility());
+        assertEquals(View.VISIBLE, main.mLoading.getVisibility());
+        waitFor(() -> main.mLoading.getVisibility() == View.GONE && main.mNoNetworkLayout.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void serverErrorAndUnreadableListShowPanel() throws Exception {
+        System.setProperty("http.proxyPort", "1");
+        MainActivity main = main();
+        waitFor(() -> main.mNoNetworkLayout.getVisibility() == View.VISIBLE && main.mLoading.getVisibility() == View.GONE);
+        Message[] got = new Message[1];
+        theme.typany.com.themepkg.Utils.o holder = new theme.typany.com.themepkg.Utils.o();
+        holder.c = new java.lang.ref.WeakReference<Handler>(new Handler() {
+            @Override
+            public void handleMessage(Message msg) {
+                got[0] = msg;
+            }
+        });
+        new theme.typany.com.themepkg.Utils.p(holder).onResponse("<html>");
+        idle(0);
+        assertEquals(0, got[0].what);
+    }
+
+    @Test
+    public void mainPageConfiguresImageLoader() {
+        com.b.a.b.f_2.a().destroy();
+        main();
+        assertTrue(com.b.a.b.f_2.a().isInited());
+    }
+}
