@@ -1,4 +1,4 @@
-// Stand-in: hands on to Universal Image Loader.
+// Stand-in for Universal Image Loader.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;

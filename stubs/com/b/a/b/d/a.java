@@ -1,4 +1,4 @@
-// Stand-in: hands on to Universal Image Loader.
+// Stand-in for Universal Image Loader.
 package com.b.a.b.d;
 
 public class a extends com.nostra13.universalimageloader.core.download.BaseImageDownloader {

@@ -6,7 +6,6 @@ public final class AdView extends android.widget.TextView {
 
     public AdView(android.content.Context context) {
         super(context);
-        setBackgroundColor(0xFFFFE082);
     }
 
     public void setAdListener(AdListener adListener) {
@@ -14,12 +13,9 @@ public final class AdView extends android.widget.TextView {
     }
 
     public void loadAd(AdRequest request) {
-        new android.os.Handler().post(new Runnable() {
-            @Override
-            public void run() {
-                setText("Test ad: banner");
-                listener.onAdLoaded();
-            }
+        new android.os.Handler().post(() -> {
+            setText("Test ad: banner");
+            listener.onAdLoaded();
         });
     }
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.content.DialogInterface;
 
 public final class InterstitialAd {
     // Milliseconds until a load is answered: a test may hold the ad back.
@@ -22,21 +21,12 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        new android.os.Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                listener.onAdLoaded();
-            }
-        }, answerAfter);
+        new android.os.Handler().postDelayed(() -> listener.onAdLoaded(), answerAfter);
     }
 
     public void show() {
-        new android.app.AlertDialog.Builder(context).setMessage("Test ad: interstitial").setOnDismissListener(new DialogInterface.OnDismissListener() {
-            @Override
-            public void onDismiss(DialogInterface dialog) {
-                listener.onAdClosed();
-            }
-        }).show();
+        new android.app.AlertDialog.Builder(context).setMessage("Test ad: interstitial")
+                .setOnDismissListener(dialog -> listener.onAdClosed()).show();
         listener.onAdOpened();
     }
 }

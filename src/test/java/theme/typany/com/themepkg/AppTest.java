@@ -2,8 +2,6 @@ package theme.typany.com.themepkg;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.pm.PackageInfo;
-
 import server.ThemeServer;
 import theme.typany.com.themepkg.Utils.t;
 
@@ -16,7 +14,7 @@ public abstract class AppTest {
     public void device() throws Exception {
         port = port == null ? ThemeServer.start() : port;
         System.setProperty("http.proxyPort", port);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("mounted");
         t.f = true;
         com.google.android.gms.ads.InterstitialAd.answerAfter = 0;
         com.google.android.gms.ads.AdLoader.fill = com.facebook.ads.NativeAd.fill = true;
@@ -37,7 +35,7 @@ public abstract class AppTest {
 
     // Installs the keyboard; one that takes the theme answers t.c().
     static void installKeyboard(boolean takesTheme) {
-        PackageInfo info = new PackageInfo();
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = t.e;
         shadowOf(app().getPackageManager()).installPackage(info);
         if (takesTheme) {

@@ -4,42 +4,32 @@ import static org.junit.Assert.*;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 public class LaunchTest extends AppTest {
-    static void assertMainPageOpensOnce() {
+    // Opens the launcher and checks that only after ms does it open the main page, once.
+    static void mainPageOpensOnceAfter(long ms) {
+        InterstitialAdActivity launcher = Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
+        if (ms == 0) {
+            launcher.onBackPressed();
+        } else {
+            idle(ms - 100);
+            assertNull(next());
+            idle(200);
+        }
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         idle(30000);
         assertNull(next());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
 
-    @Test
-    public void withNoAdInTenSecondsMainPageOpens() {
+    @org.junit.Test
+    public void withNoAdInTenSecondsWithoutNetworkOrOnBackMainPageOpensOnce() {
         InterstitialAd.answerAfter = 20000;
-        Robolectric.buildActivity(InterstitialAdActivity.class).setup();
-        idle(9900);
-        assertNull(next());
-        idle(200);
-        assertMainPageOpensOnce();
-    }
-
-    @Test
-    public void withoutNetworkMainPageOpensAfterPause() {
-        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app().getSystemService("connectivity")).setActiveNetworkInfo(null);
-        Robolectric.buildActivity(InterstitialAdActivity.class).setup();
-        idle(1400);
-        assertNull(next());
-        idle(200);
-        assertMainPageOpensOnce();
-    }
-
-    @Test
-    public void backOpensMainPageAtOnce() {
+        mainPageOpensOnceAfter(10000);
         InterstitialAd.answerAfter = 5000;
-        Robolectric.buildActivity(InterstitialAdActivity.class).setup().get().onBackPressed();
-        assertMainPageOpensOnce();
+        mainPageOpensOnceAfter(0);
+        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app().getSystemService("connectivity")).setActiveNetworkInfo(null);
+        mainPageOpensOnceAfter(1500);
     }
 }

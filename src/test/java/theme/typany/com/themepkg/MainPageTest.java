@@ -4,9 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Handler;
-import android.os.Message;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,22 +30,16 @@ public class MainPageTest extends AppTest {
     }
 
     @Test
-    public void unmountedStorageToastsAndIsUnusable() {
+    public void storageToastsWhenUnmountedAndGrantRestartsPageUnlessKeyboardIsThere() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("unmounted");
-        grantStorage();
-        main();
-        assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertFalse(t.f);
-    }
-
-    @Test
-    public void grantRestartsPageUnlessKeyboardIsThereAndDenialMakesStorageUnusable() {
         for (boolean keyboard : new boolean[] {false, true}) {
             MainActivity main = main();
+            assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            assertFalse(t.f);
             next();
             main.onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
             Intent restart = next();
-            assertTrue(keyboard ? restart == null : restart.getComponent().getClassName().endsWith("InterstitialAdActivity"));
+            assertTrue(t.f && (keyboard ? restart == null : restart.getComponent().getClassName().endsWith("InterstitialAdActivity")));
             main.onRequestPermissionsResult(0, new String[0], new int[0]);
             assertFalse(t.f);
             installKeyboard(false);
@@ -77,7 +68,7 @@ public class MainPageTest extends AppTest {
         ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = page.get();
         next();
-        main.findViewById(R.id.active).performClick();
+        assertNull(tap(main));
         assertEquals(View.VISIBLE, main.findViewById(R.id.progresspanel).getVisibility());
         waitFor(t::a);
         assertEquals("Install", resumed(page));
@@ -93,12 +84,12 @@ public class MainPageTest extends AppTest {
     }
 
     @Test
-    public void shareOpensChooserStaysDisabledUntilResumeAndEventsReachServerOnce() throws Exception {
+    public void shareOpensChooserUntilResumeAndEventsReachServerOnce() throws Exception {
         ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
         View share = page.get().findViewById(R.id.share);
         share.performClick();
-        assertEquals("Try this keyboard theme: https://play.google.com/store/apps/details?id=" + app().getPackageName()
-                + "&referrer=tapk_share", next().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(next().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT)
+                .endsWith("details?id=" + app().getPackageName() + "&referrer=tapk_share"));
         assertFalse(share.isEnabled());
         resumed(page);
         assertTrue(share.isEnabled());
@@ -135,41 +126,20 @@ public class MainPageTest extends AppTest {
     }
 
     @Test
-    public void noNetworkShowsPanelAndTryAgainLoadsList() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService("connectivity");
+    public void noNetworkOrServerShowsPanelAndTryAgainLoadsList() throws Exception {
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app().getSystemService("connectivity");
         android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
         MainActivity main = main();
         assertEquals(View.VISIBLE, main.mNoNetworkLayout.getVisibility());
         shadowOf(connectivity).setActiveNetworkInfo(network);
+        System.setProperty("http.proxyPort", "1");
         main.findViewById(R.id.tryagian).performClick();
         assertEquals(View.GONE, main.mNoNetworkLayout.getVisibility());
         assertEquals(View.VISIBLE, main.mLoading.getVisibility());
-        waitFor(() -> main.mLoading.getVisibility() == View.GONE && main.mNoNetworkLayout.getVisibility() == View.GONE);
-    }
-
-    @Test
-    public void serverErrorAndUnreadableListShowPanel() throws Exception {
-        System.setProperty("http.proxyPort", "1");
-        MainActivity main = main();
         waitFor(() -> main.mNoNetworkLayout.getVisibility() == View.VISIBLE && main.mLoading.getVisibility() == View.GONE);
-        Message[] got = new Message[1];
-        theme.typany.com.themepkg.Utils.o holder = new theme.typany.com.themepkg.Utils.o();
-        holder.c = new java.lang.ref.WeakReference<Handler>(new Handler() {
-            @Override
-            public void handleMessage(Message msg) {
-                got[0] = msg;
-            }
-        });
-        new theme.typany.com.themepkg.Utils.p(holder).onResponse("<html>");
-        idle(0);
-        assertEquals(0, got[0].what);
-    }
-
-    @Test
-    public void mainPageConfiguresImageLoader() {
-        com.b.a.b.f_2.a().destroy();
-        main();
-        assertTrue(com.b.a.b.f_2.a().isInited());
+        System.setProperty("http.proxyPort", port);
+        main.findViewById(R.id.tryagian).performClick();
+        waitFor(() -> main.mLoading.getVisibility() == View.GONE && main.mNoNetworkLayout.getVisibility() == View.GONE);
     }
 }

@@ -18,6 +18,9 @@ import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 public class StartTest extends AppTest {
     @org.junit.Test
     public void start() throws Exception {
+        if (com.b.a.b.f_2.a().isInited()) {
+            com.b.a.b.f_2.a().destroy();
+        }
         Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         System.out.println("== Launcher");
         print(launcher.getWindow().getDecorView(), "");
@@ -34,8 +37,8 @@ public class StartTest extends AppTest {
         System.out.println("== Main page");
         print(main.getWindow().getDecorView(), "");
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) grid.getLayoutManager()).getSpanSizeLookup();
-        assertEquals("4 2 1", grid.getAdapter().getItemCount() + " " + spans.getSpanSize(0) + " " + spans.getSpanSize(1));
-        assertEquals("Blue Ocean", ((TextView) grid.getChildAt(1).findViewById(R.id.name)).getText());
+        assertEquals("4 2 1 Blue Ocean", grid.getAdapter().getItemCount() + " " + spans.getSpanSize(0) + " " + spans.getSpanSize(1)
+                + " " + ((TextView) grid.getChildAt(1).findViewById(R.id.name)).getText());
         grid.getChildAt(1).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=blue.ocean.typany.u8000000807", next().getDataString());
     }

@@ -1,4 +1,4 @@
-// Stand-in: hands on to Universal Image Loader.
+// Stand-in for Universal Image Loader.
 package com.b.a.a.a.b;
 
 public class b extends com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator {
