@@ -47,45 +47,36 @@ public class MainPageTest extends AppTest {
     }
 
     @Test
-    public void buttonStateFollowsKeyboardAndStorageAtEachResume() throws Exception {
+    public void buttonFollowsKeyboardAndStorageAtEachResumeAndDoesItsAction() throws Exception {
         ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = page.get();
+        next();
         assertEquals("Google Play", resumed(page));
+        assertEquals("https://play.google.com/store/apps/details?id=" + t.e, tap(main).getDataString());
         grantStorage();
         assertEquals("Download", resumed(page));
-        t.e().createNewFile();
+        assertNull(tap(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.progresspanel).getVisibility());
+        waitFor(t::a);
+        assertEquals(100000, t.e().length());
         assertEquals("Install", resumed(page));
+        assertEquals(t.e().getAbsolutePath(), tap(main).getData().getPath());
         installKeyboard(false);
         assertEquals("Update", resumed(page));
         t.f = false;
         assertEquals("Google Play", resumed(page));
         installKeyboard(true);
         assertEquals("Apply", resumed(page));
-    }
-
-    @Test
-    public void eachStateDoesItsAction() throws Exception {
-        grantStorage();
-        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = page.get();
-        next();
-        assertNull(tap(main));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.progresspanel).getVisibility());
-        waitFor(t::a);
-        assertEquals("Install", resumed(page));
-        assertEquals(100000, t.e().length());
-        assertEquals(t.e().getAbsolutePath(), tap(main).getData().getPath());
-        t.f = false;
-        installKeyboard(false);
-        main.initializeStateButton();
-        assertEquals("https://play.google.com/store/apps/details?id=" + t.e, tap(main).getDataString());
-        installKeyboard(true);
-        main.initializeStateButton();
         assertEquals(t.c().getAction(), tap(main).getAction());
     }
 
     @Test
-    public void shareOpensChooserUntilResumeAndEventsReachServerOnce() throws Exception {
+    public void shareOpensChooserUntilResumeAgreementOpensPrivacyUrlAndEventsReachServerOnce() throws Exception {
         ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView agreement = page.get().findViewById(R.id.wizard_user_agreement);
+        Spanned text = (Spanned) agreement.getText();
+        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(agreement);
+        assertEquals("http://www.themes.example/privacy.html", next().getDataString());
         View share = page.get().findViewById(R.id.share);
         share.performClick();
         assertTrue(next().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT)
@@ -96,14 +87,6 @@ public class MainPageTest extends AppTest {
         waitFor(() -> ThemeServer.events.size() == 3);
         Thread.sleep(200);
         assertEquals(java.util.List.of("no_keyboard", "no_permission", "share"), ThemeServer.events.stream().sorted().toList());
-    }
-
-    @Test
-    public void userAgreementLinkOpensPrivacyUrl() {
-        TextView agreement = main().findViewById(R.id.wizard_user_agreement);
-        Spanned text = (Spanned) agreement.getText();
-        text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(agreement);
-        assertEquals("http://www.themes.example/privacy.html", next().getDataString());
     }
 
     // The native ad asked for at launch, in the header of the Apply state.
