@@ -6,8 +6,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,8 +28,8 @@ public final class ThemeServer {
     private static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery() + "&";
-        Path thumb = Path.of("stubs/server/thumbs", path.substring(path.lastIndexOf('/') + 1));
-        byte[] body = null;
+        byte[] body = {};
+        int status = 200;
         if (path.equals("/api/getjsonsuggestthemeapk")) {
             List<String> list = new ArrayList<>();
             for (int n = 0; n < THEMES.length; n++) {
@@ -42,17 +40,18 @@ public final class ThemeServer {
                 }
             }
             body = ("[" + String.join(",", list) + "]").getBytes();
-        } else if (path.startsWith("/api/thumb/") && Files.exists(thumb)) {
-            body = Files.readAllBytes(thumb);
+        } else if (path.startsWith("/api/thumb/")) {
+            body = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/server/thumbs", path.substring(11)));
         } else if (path.equals("/api/keyboard.apk")) {
             // A placeholder file: no keyboard APK can be had here.
             body = new byte[100000];
         } else if (path.equals("/api/pingback")) {
             events.addAll(List.of(query.replaceAll(".*ev=([^&]*)&.*", "$1").split(",")));
-            body = new byte[0];
+        } else {
+            status = 404;
         }
-        exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
-        exchange.getResponseBody().write(body == null ? new byte[0] : body);
+        exchange.sendResponseHeaders(status, body.length > 0 ? body.length : -1);
+        exchange.getResponseBody().write(body);
         exchange.close();
     }
 }

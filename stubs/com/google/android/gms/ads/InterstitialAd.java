@@ -27,6 +27,5 @@ public final class InterstitialAd {
     public void show() {
         new android.app.AlertDialog.Builder(context).setMessage("Test ad: interstitial")
                 .setOnDismissListener(dialog -> listener.onAdClosed()).show();
-        listener.onAdOpened();
     }
 }

@@ -13,7 +13,6 @@ public abstract class AppTest {
     @org.junit.Before
     public void device() throws Exception {
         port = port == null ? ThemeServer.start() : port;
-        System.setProperty("http.proxyPort", port);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("mounted");
         t.f = true;
         com.google.android.gms.ads.InterstitialAd.answerAfter = 0;
@@ -29,8 +28,13 @@ public abstract class AppTest {
         return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    static void network(boolean connected) {
+        shadowOf((android.net.ConnectivityManager) app().getSystemService("connectivity")).setActiveNetworkInfo(connected
+                ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, 1, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
     static void grantStorage() {
-        shadowOf(app()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
     // Installs the keyboard; one that takes the theme answers t.c().

@@ -4,32 +4,23 @@ import static org.junit.Assert.*;
 
 import com.google.android.gms.ads.InterstitialAd;
 
-import org.robolectric.Robolectric;
-
 public class LaunchTest extends AppTest {
-    // Opens the launcher and checks that only after ms does it open the main page, once.
-    static void mainPageOpensOnceAfter(long ms) {
-        InterstitialAdActivity launcher = Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
-        if (ms == 0) {
-            launcher.onBackPressed();
-        } else {
-            idle(ms - 100);
-            assertNull(next());
-            idle(200);
-        }
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
-        idle(30000);
-        assertNull(next());
-        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
-    }
-
     @org.junit.Test
-    public void withNoAdInTenSecondsWithoutNetworkOrOnBackMainPageOpensOnce() {
+    public void withNoAdInTenSecondsOnBackOrWithoutNetworkMainPageOpensOnce() {
         InterstitialAd.answerAfter = 20000;
-        mainPageOpensOnceAfter(10000);
-        InterstitialAd.answerAfter = 5000;
-        mainPageOpensOnceAfter(0);
-        org.robolectric.Shadows.shadowOf((android.net.ConnectivityManager) app().getSystemService("connectivity")).setActiveNetworkInfo(null);
-        mainPageOpensOnceAfter(1500);
+        for (long wait : new long[] {10000, 0, 1500}) {
+            network(wait != 1500);
+            InterstitialAdActivity launcher = org.robolectric.Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
+            idle(wait - 100);
+            assertNull(next());
+            if (wait == 0) {
+                launcher.onBackPressed();
+            }
+            idle(200);
+            assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+            idle(30000);
+            assertNull(next());
+            assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        }
     }
 }

@@ -1,7 +1,6 @@
 package theme.typany.com.themepkg;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -110,12 +109,10 @@ public class MainPageTest extends AppTest {
 
     @Test
     public void noNetworkOrServerShowsPanelAndTryAgainLoadsList() throws Exception {
-        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app().getSystemService("connectivity");
-        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        network(false);
         MainActivity main = main();
         assertEquals(View.VISIBLE, main.mNoNetworkLayout.getVisibility());
-        shadowOf(connectivity).setActiveNetworkInfo(network);
+        network(true);
         System.setProperty("http.proxyPort", "1");
         main.findViewById(R.id.tryagian).performClick();
         assertEquals(View.GONE, main.mNoNetworkLayout.getVisibility());

@@ -31,7 +31,7 @@ public class StartTest extends AppTest {
         ad.dismiss();
         idle(0);
         Activity main = open(next());
-        System.out.println("== Asks for " + next().getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")[0]);
+        next();
         RecyclerView grid = main.findViewById(R.id.recycler_view);
         waitFor(() -> grid.getChildCount() == 3 && ((ImageView) grid.getChildAt(2).findViewById(R.id.thumb)).getDrawable() != null);
         System.out.println("== Main page");

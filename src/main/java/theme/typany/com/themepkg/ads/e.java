@@ -31,13 +31,9 @@ public final class e {
             @Override
             public void onAdLoaded() {
                 if (c && a != null) {
+                    b.a();
                     a.show();
                 }
-            }
-
-            @Override
-            public void onAdOpened() {
-                b.a();
             }
 
             @Override
