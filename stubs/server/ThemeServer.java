@@ -1,5 +1,4 @@
-// Stand-in for the theme server www.themes.example: a JDK HttpServer on 127.0.0.1 with its own
-// small catalogue, which the app reaches through Java's proxy settings.
+// Stand-in for the theme server www.themes.example, reached through Java's proxy settings.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;

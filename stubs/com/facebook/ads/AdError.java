@@ -1,4 +1,4 @@
-// Stand-in: the Facebook Audience Network SDK, with test-mode placeholder ads.
+// Stand-in: the Facebook Audience Network SDK, giving test ads.
 package com.facebook.ads;
 
 public final class AdError {

@@ -1,29 +1,23 @@
-// Stand-in: the AdMob SDK, with test-mode placeholder ads.
+// Stand-in: the AdMob SDK, giving test ads.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public final class AdLoader {
+public class AdLoader {
     // A test may set it false: loads then fail for want of an ad.
     public static boolean fill = true;
-    private final Builder builder;
-
-    private AdLoader(Builder builder) {
-        this.builder = builder;
-    }
+    UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
+    AdListener listener;
 
     public void loadAd(AdRequest request) {
         if (fill) {
-            builder.onLoaded.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
+            onLoaded.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
         } else {
-            builder.listener.onAdFailedToLoad(3);
+            listener.onAdFailedToLoad(3);
         }
     }
 
-    public static final class Builder {
-        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
-        private AdListener listener;
-
+    public static final class Builder extends AdLoader {
         public Builder(android.content.Context context, String unitId) {
         }
 
@@ -38,7 +32,7 @@ public final class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(this);
+            return this;
         }
     }
 }

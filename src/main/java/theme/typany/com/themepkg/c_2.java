@@ -8,12 +8,12 @@ final class c_2 implements theme.typany.com.themepkg.ads.b.a {
     }
 
     @Override
-    public final void a() {
+    public void a() {
         c.releaseTimer();
     }
 
     @Override
-    public final void b() {
+    public void b() {
         c.goToNextPage();
     }
 }

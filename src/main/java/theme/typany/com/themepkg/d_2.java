@@ -10,7 +10,7 @@ final class d_2 implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         a.ShareTheme(a.getPackageName());
     }
 }

@@ -8,7 +8,7 @@ final class e implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         a.initUserAgreement();
         a.loadAdMobBannerAds();
     }

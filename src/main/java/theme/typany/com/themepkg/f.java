@@ -8,7 +8,7 @@ final class f implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         a.adView.addView(a.mAdMobMgr.a);
         a.adView.setVisibility(android.view.View.VISIBLE);
     }

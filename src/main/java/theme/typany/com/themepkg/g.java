@@ -8,7 +8,7 @@ final class g implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         a.adView.setVisibility(android.view.View.GONE);
     }
 }

@@ -12,7 +12,7 @@ final class h implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         if (t.a(a)) {
             a.mNoNetworkLayout.setVisibility(View.GONE);
             a.showLoadingAnim();

@@ -5,7 +5,7 @@ final class i extends android.support.v7.widget.GridLayoutManager.SpanSizeLookup
     }
 
     @Override
-    public final int getSpanSize(int position) {
+    public int getSpanSize(int position) {
         return position == 0 ? 2 : 1;
     }
 }

@@ -11,7 +11,7 @@ final class j extends android.os.Handler {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void handleMessage(android.os.Message msg) {
+    public void handleMessage(android.os.Message msg) {
         a.mLoading.setVisibility(View.GONE);
         if (msg.what == 1) {
             a.notifyToShowData((java.util.List<theme.typany.com.themepkg.d.a>) msg.obj);

@@ -8,7 +8,7 @@ final class k implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         a.initializeStateButton();
     }
 }

@@ -24,8 +24,8 @@ public abstract class AppTest {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
-    static MainActivity main() {
-        return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+    static org.robolectric.android.controller.ActivityController<MainActivity> page() {
+        return org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     static void network(boolean connected) {

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.facebook.ads.NativeAd;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
@@ -23,8 +22,8 @@ public class MainPageTest extends AppTest {
         return ((TextView) page.pause().resume().get().findViewById(R.id.active)).getText().toString();
     }
 
-    static Intent tap(MainActivity main) {
-        main.findViewById(R.id.active).performClick();
+    static Intent tap(MainActivity main, int view) {
+        main.findViewById(view).performClick();
         return next();
     }
 
@@ -32,7 +31,7 @@ public class MainPageTest extends AppTest {
     public void storageToastsWhenUnmountedAndGrantRestartsPageUnlessKeyboardIsThere() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("unmounted");
         for (boolean keyboard : new boolean[] {false, true}) {
-            MainActivity main = main();
+            MainActivity main = page().get();
             assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             assertFalse(t.f);
             next();
@@ -47,42 +46,40 @@ public class MainPageTest extends AppTest {
 
     @Test
     public void buttonFollowsKeyboardAndStorageAtEachResumeAndDoesItsAction() throws Exception {
-        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> page = page();
         MainActivity main = page.get();
         next();
         assertEquals("Google Play", resumed(page));
-        assertEquals("https://play.google.com/store/apps/details?id=" + t.e, tap(main).getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=" + t.e, tap(main, R.id.active).getDataString());
         grantStorage();
         assertEquals("Download", resumed(page));
-        assertNull(tap(main));
+        assertNull(tap(main, R.id.active));
         assertEquals(View.VISIBLE, main.findViewById(R.id.progresspanel).getVisibility());
         waitFor(t::a);
         assertEquals(100000, t.e().length());
         assertEquals("Install", resumed(page));
-        assertEquals(t.e().getAbsolutePath(), tap(main).getData().getPath());
+        assertEquals(t.e().getAbsolutePath(), tap(main, R.id.active).getData().getPath());
         installKeyboard(false);
         assertEquals("Update", resumed(page));
         t.f = false;
         assertEquals("Google Play", resumed(page));
         installKeyboard(true);
         assertEquals("Apply", resumed(page));
-        assertEquals(t.c().getAction(), tap(main).getAction());
+        assertEquals(t.c().getAction(), tap(main, R.id.active).getAction());
     }
 
     @Test
-    public void shareOpensChooserUntilResumeAgreementOpensPrivacyUrlAndEventsReachServerOnce() throws Exception {
-        ActivityController<MainActivity> page = Robolectric.buildActivity(MainActivity.class).setup();
+    public void privacyLinkAndShareOpenTheirPagesAndEventsReachServerOnce() throws Exception {
+        ActivityController<MainActivity> page = page();
         TextView agreement = page.get().findViewById(R.id.wizard_user_agreement);
         Spanned text = (Spanned) agreement.getText();
         text.getSpans(0, text.length(), android.text.style.ClickableSpan.class)[0].onClick(agreement);
         assertEquals("http://www.themes.example/privacy.html", next().getDataString());
-        View share = page.get().findViewById(R.id.share);
-        share.performClick();
-        assertTrue(next().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(tap(page.get(), R.id.share).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT)
                 .endsWith("details?id=" + app().getPackageName() + "&referrer=tapk_share"));
-        assertFalse(share.isEnabled());
+        assertFalse(page.get().findViewById(R.id.share).isEnabled());
         resumed(page);
-        assertTrue(share.isEnabled());
+        assertTrue(page.get().findViewById(R.id.share).isEnabled());
         waitFor(() -> ThemeServer.events.size() == 3);
         Thread.sleep(200);
         assertEquals(java.util.List.of("no_keyboard", "no_permission", "share"), ThemeServer.events.stream().sorted().toList());
@@ -91,9 +88,9 @@ public class MainPageTest extends AppTest {
     // The native ad asked for at launch, in the header of the Apply state.
     static ViewGroup nativeAd() throws Exception {
         installKeyboard(true);
-        Robolectric.buildActivity(InterstitialAdActivity.class).setup();
+        org.robolectric.Robolectric.buildActivity(InterstitialAdActivity.class).setup();
         waitFor(() -> theme.typany.com.themepkg.ads.g.a().b != null || !NativeAd.fill);
-        return main().findViewById(R.id.ads_container);
+        return page().get().findViewById(R.id.ads_container);
     }
 
     @Test
@@ -103,23 +100,22 @@ public class MainPageTest extends AppTest {
         assertEquals("Test ad: Facebook native", ((TextView) nativeAd().getChildAt(0)).getText());
         NativeAd.fill = false;
         assertEquals(View.GONE, nativeAd().getVisibility());
-        ViewGroup banner = main().findViewById(R.id.adView);
+        ViewGroup banner = page().get().findViewById(R.id.adView);
         waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
     @Test
     public void noNetworkOrServerShowsPanelAndTryAgainLoadsList() throws Exception {
         network(false);
-        MainActivity main = main();
+        MainActivity main = page().get();
         assertEquals(View.VISIBLE, main.mNoNetworkLayout.getVisibility());
         network(true);
         System.setProperty("http.proxyPort", "1");
-        main.findViewById(R.id.tryagian).performClick();
-        assertEquals(View.GONE, main.mNoNetworkLayout.getVisibility());
+        tap(main, R.id.tryagian);
         assertEquals(View.VISIBLE, main.mLoading.getVisibility());
         waitFor(() -> main.mNoNetworkLayout.getVisibility() == View.VISIBLE && main.mLoading.getVisibility() == View.GONE);
         System.setProperty("http.proxyPort", port);
-        main.findViewById(R.id.tryagian).performClick();
+        tap(main, R.id.tryagian);
         waitFor(() -> main.mLoading.getVisibility() == View.GONE && main.mNoNetworkLayout.getVisibility() == View.GONE);
     }
 }

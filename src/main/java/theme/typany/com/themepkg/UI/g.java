@@ -10,7 +10,7 @@ public final class g extends android.text.style.ClickableSpan {
     }
 
     @Override
-    public final void onClick(android.view.View widget) {
+    public void onClick(android.view.View widget) {
         widget.getContext().startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(a)));
     }
 }

@@ -9,7 +9,7 @@ public final class c {
         a = context;
     }
 
-    public final String a() {
+    public String a() {
         return "lang=" + a.getResources().getConfiguration().locale.getLanguage() + "&sdk=" + android.os.Build.VERSION.SDK_INT;
     }
 }

@@ -16,14 +16,14 @@ public final class e {
         return a;
     }
 
-    public final void a(String event) {
+    public void a(String event) {
         b.add(event);
         if (MainActivity.mImmediatlySendPingBack) {
             b();
         }
     }
 
-    public final void b() {
+    public void b() {
         if (!b.isEmpty() && MainActivity.mQueue != null) {
             MainActivity.mQueue.add(new com.android.volley.toolbox.StringRequest("http://www.themes.example/api/pingback?uid=" + t.d
                     + "&ev=" + android.text.TextUtils.join(",", b), null, null));

@@ -10,7 +10,7 @@ public final class p implements com.android.volley.Response.Listener<String> {
     }
 
     @Override
-    public final void onResponse(String response) {
+    public void onResponse(String response) {
         android.os.Handler handler = a.c.get();
         if (handler == null) {
             return;

@@ -8,7 +8,7 @@ public final class q implements com.android.volley.Response.ErrorListener {
     }
 
     @Override
-    public final void onErrorResponse(com.android.volley.VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         android.os.Handler handler = a.c.get();
         if (handler != null) {
             handler.sendEmptyMessage(0);

@@ -13,24 +13,24 @@ public final class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public View e;
 
     @Override
-    public final int getItemCount() {
+    public int getItemCount() {
         return 1 + (c == null ? 0 : c.size());
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public int getItemViewType(int position) {
         return position == 0 ? 0 : 1;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View view = viewType == 0 ? e : android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.theme_item, parent, false);
         return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == 0) {
             return;
         }

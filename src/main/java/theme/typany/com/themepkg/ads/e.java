@@ -23,7 +23,7 @@ public final class e {
         return d;
     }
 
-    public final void a(String unitId) {
+    public void a(String unitId) {
         c = true;
         a = new InterstitialAd(e);
         a.setAdUnitId(unitId);

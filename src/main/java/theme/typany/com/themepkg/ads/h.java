@@ -9,7 +9,7 @@ public final class h {
         b = loader;
     }
 
-    public final void a(theme.typany.com.themepkg.ads.c.g ad) {
+    public void a(theme.typany.com.themepkg.ads.c.g ad) {
         a.b = ad;
         a.c = b;
     }

@@ -24,18 +24,18 @@ public final class a implements View.OnClickListener {
         button.setOnClickListener(this);
     }
 
-    public final void a(d state) {
+    public void a(d state) {
         g = state;
         b.setText(state.a);
         c.setText(state.b);
     }
 
-    public final void a() {
+    public void a() {
         f = true;
     }
 
     @Override
-    public final void onClick(View view) {
+    public void onClick(View view) {
         g.a(this);
     }
 }

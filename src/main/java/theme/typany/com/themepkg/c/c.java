@@ -9,7 +9,7 @@ public final class c extends d {
     }
 
     @Override
-    final void a(a button) {
+    void a(a button) {
         button.a.startActivity(t.c());
     }
 }

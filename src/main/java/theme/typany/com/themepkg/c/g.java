@@ -11,7 +11,7 @@ public final class g extends d {
     }
 
     @Override
-    final void a(a button) {
+    void a(a button) {
         button.a.startActivity(new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + t.e)));
     }

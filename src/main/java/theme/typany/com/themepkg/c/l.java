@@ -11,7 +11,7 @@ public final class l extends d {
     }
 
     @Override
-    final void a(a button) {
+    void a(a button) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(android.net.Uri.fromFile(t.e()), "application/vnd.android.package-archive");
         button.a.startActivity(intent);

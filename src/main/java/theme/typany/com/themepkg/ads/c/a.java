@@ -17,11 +17,11 @@ public final class a {
         a = context;
     }
 
-    public final void a(h listener) {
+    public void a(h listener) {
         b = listener;
     }
 
-    final void b() {
+    void b() {
         new com.google.android.gms.ads.AdLoader.Builder(a, "ca-app-pub-0000000000000000/0000000000")
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
@@ -58,13 +58,13 @@ public final class a {
         b.a(ad);
     }
 
-    public final void a(android.view.View view) {
+    public void a(android.view.View view) {
         if (c.b instanceof NativeAd) {
             ((NativeAd) c.b).registerViewForInteraction(view);
         }
     }
 
-    public final void a() {
+    public void a() {
         if (c.b instanceof NativeAd) {
             ((NativeAd) c.b).destroy();
         }

@@ -8,7 +8,7 @@ public final class b implements Runnable {
     }
 
     @Override
-    public final void run() {
+    public void run() {
         a.b();
     }
 }

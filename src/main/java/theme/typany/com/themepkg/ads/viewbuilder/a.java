@@ -6,7 +6,7 @@ public final class a extends c {
     }
 
     @Override
-    public final android.view.View a(theme.typany.com.themepkg.ads.c.g ad) {
+    public android.view.View a(theme.typany.com.themepkg.ads.c.g ad) {
         return a(0xFFFFE082, ((com.google.android.gms.ads.formats.UnifiedNativeAd) ad.b).getHeadline());
     }
 }

@@ -6,7 +6,7 @@ public final class b extends c {
     }
 
     @Override
-    public final android.view.View a(theme.typany.com.themepkg.ads.c.g ad) {
+    public android.view.View a(theme.typany.com.themepkg.ads.c.g ad) {
         return a(0xFF90CAF9, ((com.facebook.ads.NativeAd) ad.b).getAdHeadline());
     }
 }
