@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class ThemeServer {
@@ -30,15 +29,10 @@ public final class ThemeServer {
         byte[] body = {};
         int status = 200;
         if (path.equals("/api/getjsonsuggestthemeapk")) {
-            List<String> list = new ArrayList<>();
-            for (int n = 0; n < THEMES.length; n++) {
-                String id = "u800000080" + (6 + n);
-                if (!query.contains("uid=" + id + "&")) {
-                    list.add(String.format("{\"name\":\"%s\",\"pkg\":\"%s.typany.%s\",\"icon\":\"http://www.themes.example/api/thumb/%3$s.png\"}",
-                            THEMES[n], THEMES[n].toLowerCase().replace(' ', '.'), id));
-                }
-            }
-            body = ("[" + String.join(",", list) + "]").getBytes();
+            body = java.util.stream.IntStream.range(0, THEMES.length).filter(n -> !query.contains("uid=u800000080" + (6 + n) + "&"))
+                    .mapToObj(n -> String.format("{\"name\":\"%s\",\"pkg\":\"%s.typany.u800000080%d\",\"icon\":"
+                            + "\"http://www.themes.example/api/thumb/u800000080%3$d.png\"}", THEMES[n], THEMES[n].toLowerCase().replace(' ', '.'), 6 + n))
+                    .collect(java.util.stream.Collectors.joining(",", "[", "]")).getBytes();
         } else if (path.startsWith("/api/thumb/")) {
             body = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/server/thumbs", path.substring(11)));
         } else if (path.equals("/api/keyboard.apk")) {

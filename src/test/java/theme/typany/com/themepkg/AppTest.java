@@ -9,6 +9,7 @@ import theme.typany.com.themepkg.Utils.t;
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public abstract class AppTest {
     static String port;
+    static android.net.NetworkInfo online;
 
     @org.junit.Before
     public void device() throws Exception {
@@ -29,8 +30,9 @@ public abstract class AppTest {
     }
 
     static void network(boolean connected) {
-        shadowOf((android.net.ConnectivityManager) app().getSystemService("connectivity")).setActiveNetworkInfo(connected
-                ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(null, 1, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) app().getSystemService("connectivity");
+        online = online == null ? connectivity.getActiveNetworkInfo() : online;
+        shadowOf(connectivity).setActiveNetworkInfo(connected ? online : null);
     }
 
     static void grantStorage() {
