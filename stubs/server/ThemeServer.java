@@ -9,10 +9,8 @@ import java.util.List;
 
 public final class ThemeServer {
     private static final String[] THEMES = {"Pink Rabbit Heart", "Blue Ocean", "Green Forest", "Night Sky"};
-    // The statistics events received.
     public static final List<String> events = new java.util.concurrent.CopyOnWriteArrayList<>();
 
-    // Starts on a free port and points Java's HTTP proxy at it.
     public static String start() throws IOException {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ThemeServer::handle);

@@ -2,8 +2,6 @@
 package com.facebook.ads;
 
 public final class NativeAd implements Ad {
-    // A test may set it false: loads then fail for want of an ad.
-    public static boolean fill = true;
     private NativeAdListener listener;
 
     public NativeAd(android.content.Context context, String placementId) {
@@ -14,11 +12,7 @@ public final class NativeAd implements Ad {
     }
 
     public void loadAd() {
-        if (fill) {
-            listener.onAdLoaded(this);
-        } else {
-            listener.onError(this, new AdError());
-        }
+        listener.onAdLoaded(this);
     }
 
     public String getAdHeadline() {

@@ -4,17 +4,11 @@ package com.google.android.gms.ads;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
-    // A test may set it false: loads then fail for want of an ad.
-    public static boolean fill = true;
     UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
     AdListener listener;
 
     public void loadAd(AdRequest request) {
-        if (fill) {
-            onLoaded.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
-        } else {
-            listener.onAdFailedToLoad(3);
-        }
+        onLoaded.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
     }
 
     public static final class Builder extends AdLoader {

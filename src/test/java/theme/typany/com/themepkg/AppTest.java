@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import server.ThemeServer;
 import theme.typany.com.themepkg.Utils.t;
 
-// Runs the app against the theme server stand-in on a device with mounted storage and a network.
+// A device with mounted storage, a network and the theme server stand-in.
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public abstract class AppTest {
     static String port;
@@ -17,7 +17,6 @@ public abstract class AppTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("mounted");
         t.f = true;
         com.google.android.gms.ads.InterstitialAd.answerAfter = 0;
-        com.google.android.gms.ads.AdLoader.fill = com.facebook.ads.NativeAd.fill = true;
         ThemeServer.events.clear();
     }
 
@@ -39,7 +38,6 @@ public abstract class AppTest {
         shadowOf(app()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
     }
 
-    // Installs the keyboard; one that takes the theme answers t.c().
     static void installKeyboard(boolean takesTheme) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
         info.packageName = t.e;
@@ -53,7 +51,6 @@ public abstract class AppTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
     }
 
-    // Runs the main looper until done holds, while the app's threads and the server work.
     static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int n = 0; n < 1000 && !done.getAsBoolean(); n++) {
             Thread.sleep(10);

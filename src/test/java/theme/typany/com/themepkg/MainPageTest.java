@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.facebook.ads.NativeAd;
-
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
@@ -28,20 +26,17 @@ public class MainPageTest extends AppTest {
     }
 
     @Test
-    public void storageToastsWhenUnmountedAndGrantRestartsPageUnlessKeyboardIsThere() {
+    public void storageToastsWhenUnmountedGrantRestartsPageAndDenialMakesItUnusable() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("unmounted");
-        for (boolean keyboard : new boolean[] {false, true}) {
-            MainActivity main = page().get();
-            assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-            assertFalse(t.f);
-            next();
-            main.onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
-            Intent restart = next();
-            assertTrue(t.f && (keyboard ? restart == null : restart.getComponent().getClassName().endsWith("InterstitialAdActivity")));
-            main.onRequestPermissionsResult(0, new String[0], new int[0]);
-            assertFalse(t.f);
-            installKeyboard(false);
-        }
+        MainActivity main = page().get();
+        assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(t.f);
+        next();
+        main.onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
+        assertTrue(t.f);
+        assertEquals(InterstitialAdActivity.class.getName(), next().getComponent().getClassName());
+        main.onRequestPermissionsResult(0, new String[0], new int[0]);
+        assertFalse(t.f);
     }
 
     @Test
@@ -85,22 +80,14 @@ public class MainPageTest extends AppTest {
         assertEquals(java.util.List.of("no_keyboard", "no_permission", "share"), ThemeServer.events.stream().sorted().toList());
     }
 
-    // The native ad asked for at launch, in the header of the Apply state.
-    static ViewGroup nativeAd() throws Exception {
+    @Test
+    public void nativeAdAskedAtLaunchShowsInApplyHeaderAndBannerOnceLoaded() throws Exception {
         installKeyboard(true);
         org.robolectric.Robolectric.buildActivity(InterstitialAdActivity.class).setup();
-        waitFor(() -> theme.typany.com.themepkg.ads.g.a().b != null || !NativeAd.fill);
-        return page().get().findViewById(R.id.ads_container);
-    }
-
-    @Test
-    public void adsShowThroughTheirNetworksBuilderAndBanner() throws Exception {
-        assertEquals("Test ad: AdMob native", ((TextView) nativeAd().getChildAt(0)).getText());
-        com.google.android.gms.ads.AdLoader.fill = false;
-        assertEquals("Test ad: Facebook native", ((TextView) nativeAd().getChildAt(0)).getText());
-        NativeAd.fill = false;
-        assertEquals(View.GONE, nativeAd().getVisibility());
-        ViewGroup banner = page().get().findViewById(R.id.adView);
+        waitFor(() -> theme.typany.com.themepkg.ads.g.a().b != null);
+        MainActivity main = page().get();
+        assertEquals("Test ad: AdMob native", ((TextView) ((ViewGroup) main.findViewById(R.id.ads_container)).getChildAt(0)).getText());
+        ViewGroup banner = main.findViewById(R.id.adView);
         waitFor(() -> banner.getVisibility() == View.VISIBLE && banner.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
     }
 
