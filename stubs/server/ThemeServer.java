@@ -15,7 +15,7 @@ public final class ThemeServer {
         HttpServer server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", ThemeServer::handle);
         server.start();
-        String port = String.valueOf(server.getAddress().getPort());
+        String port = "" + server.getAddress().getPort();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", port);
         return port;
@@ -34,7 +34,7 @@ public final class ThemeServer {
         } else if (path.startsWith("/api/thumb/")) {
             body = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/server/thumbs", path.substring(11)));
         } else if (path.equals("/api/keyboard.apk")) {
-            // A placeholder file: no keyboard APK can be had here.
+            // a placeholder APK
             body = new byte[100000];
         } else if (path.equals("/api/pingback")) {
             events.addAll(List.of(query.replaceAll(".*ev=([^&]*)&.*", "$1").split(",")));

@@ -5,7 +5,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
     UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onLoaded;
-    AdListener listener;
 
     public void loadAd(AdRequest request) {
         onLoaded.onUnifiedNativeAdLoaded(new UnifiedNativeAd());
@@ -21,7 +20,6 @@ public class AdLoader {
         }
 
         public Builder withAdListener(AdListener l) {
-            listener = l;
             return this;
         }
 

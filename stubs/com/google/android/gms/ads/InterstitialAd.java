@@ -4,7 +4,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class InterstitialAd {
-    // Milliseconds until a load is answered: a test may hold the ad back.
+    // A test may hold the ad back this many ms.
     public static long answerAfter;
     private final Context context;
     private AdListener listener;

@@ -54,7 +54,9 @@ public class InterstitialAdActivity extends Activity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    goToNextPage();
+                    if (!isFinishing()) {
+                        goToNextPage();
+                    }
                 }
             }, 1500);
         } else {

@@ -49,12 +49,13 @@ public class LaunchTest extends AppTest {
     @org.junit.Test
     public void withNoAdInTenSecondsOnBackOrWithoutNetworkMainPageOpensOnce() {
         com.google.android.gms.ads.InterstitialAd.answerAfter = 20000;
-        for (long wait : new long[] {10000, 0, 1500}) {
-            network(wait != 1500);
+        // no ad in 10 s; back with, then without a network (1, 0); no network 1.5 s
+        for (long wait : new long[] {10000, 1, 1500, 0}) {
+            network(wait % 1500 != 0);
             InterstitialAdActivity launcher = Robolectric.buildActivity(InterstitialAdActivity.class).setup().get();
             idle(wait - 100);
             assertNull(next());
-            if (wait == 0) {
+            if (wait < 2) {
                 launcher.onBackPressed();
             }
             idle(200);
