@@ -35,6 +35,7 @@ public class j extends d {
                         out.write(buffer, 0, n);
                     }
                     out.close();
+                    in.close();
                     if (!button.f) {
                         part.renameTo(t.e());
                     }
