@@ -34,7 +34,6 @@ public final class ThemeServer {
         } else if (path.startsWith("/api/thumb/")) {
             body = java.nio.file.Files.readAllBytes(java.nio.file.Path.of("stubs/server/thumbs", path.substring(11)));
         } else if (path.equals("/api/keyboard.apk")) {
-            // a placeholder APK
             body = new byte[100000];
         } else if (path.equals("/api/pingback")) {
             events.addAll(List.of(query.replaceAll(".*ev=([^&]*)&.*", "$1").split(",")));

@@ -1,4 +1,4 @@
-// Stand-in: the Facebook Audience Network SDK, giving test ads.
+// Stand-in: Facebook Audience Network SDK, test ads.
 package com.facebook.ads;
 
 public final class NativeAd implements Ad {

@@ -1,4 +1,4 @@
-// Stand-in: the AdMob SDK, giving test ads.
+// Stand-in: AdMob SDK, test ads.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;

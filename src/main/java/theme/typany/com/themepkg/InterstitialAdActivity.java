@@ -102,6 +102,12 @@ public class InterstitialAdActivity extends Activity {
         goToNextPage();
     }
 
+    @Override
+    protected void onDestroy() {
+        releaseTimer();
+        super.onDestroy();
+    }
+
     private a adsLoaderCallBack = new c_2(this);
 
     public void goToNextPage() {

@@ -497,7 +497,9 @@ public class MainActivity extends Activity implements b{
     protected void onDestroy () {
         Log.i("ThemeAPK", "in on destory.");
         // Clears the static reference so the destroyed activity is not held past its lifetime.
-        mContext = null;
+        if (mContext == this) {
+            mContext = null;
+        }
        if (mHandlerOnline != null) {
            // Drops queued messages so that a late theme-list response cannot reach a destroyed
            // activity.

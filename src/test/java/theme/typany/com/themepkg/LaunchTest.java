@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 
 public class LaunchTest extends AppTest {
-    // The start: launches the app from its launch intent and prints what each screen shows.
+    // The README's start: prints what each screen shows.
     @org.junit.Test
     public void start() throws Exception {
         if (com.b.a.b.f_2.a().isInited()) {

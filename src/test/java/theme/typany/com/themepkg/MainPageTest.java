@@ -28,15 +28,18 @@ public class MainPageTest extends AppTest {
     @Test
     public void storageToastsWhenUnmountedGrantRestartsPageAndDenialMakesItUnusable() {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("unmounted");
-        MainActivity main = page().get();
+        ActivityController<MainActivity> old = page();
         assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(t.f);
         next();
-        main.onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
+        old.get().onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
         assertTrue(t.f);
         assertEquals(InterstitialAdActivity.class.getName(), next().getComponent().getClassName());
-        main.onRequestPermissionsResult(0, new String[0], new int[0]);
+        old.get().onRequestPermissionsResult(0, new String[0], new int[0]);
         assertFalse(t.f);
+        ActivityController<MainActivity> page = page();
+        old.destroy();
+        resumed(page);
     }
 
     @Test
