@@ -1,10 +1,10 @@
-// Stand-in for Universal Image Loader.
+// Stand-in: Universal Image Loader's configuration, built from i.
 package com.b.a.b;
 
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 public class g_2 {
-    final ImageLoaderConfiguration a;
+    public final ImageLoaderConfiguration a;
 
     public g_2(i b, byte unused) {
         a = new ImageLoaderConfiguration.Builder(b.b).taskExecutor(b.c).taskExecutorForCachedImages(b.d)

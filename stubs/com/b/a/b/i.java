@@ -1,4 +1,4 @@
-// Stand-in for Universal Image Loader.
+// Stand-in: Universal Image Loader's configuration builder.
 package com.b.a.b;
 
 import android.content.Context;
@@ -7,7 +7,8 @@ public class i {
     public Context b;
     public java.util.concurrent.Executor c, d, e;
     public boolean f, g, j, u;
-    public int h_2 = 3, i = 3, k, l, n;
+    public int h_2 = 3, i = 3, l, n;
+    public com.nostra13.universalimageloader.core.assist.QueueProcessingType k;
     public long m;
     public com.nostra13.universalimageloader.cache.memory.MemoryCache o;
     public com.nostra13.universalimageloader.cache.disc.DiskCache p;

@@ -34,9 +34,19 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
-import com.b.a.b.e_2;
-import com.b.a.b.f_2;
 import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
@@ -284,35 +294,35 @@ public class MainActivity extends Activity implements b{
     private void InitImageLoader() {
         com.b.a.b.i builder = new com.b.a.b.i(this);
         if (builder.c != null || builder.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         builder.i = 3;
         builder.j = true;
-        com.b.a.a.a.b.c fileNameGenerator = new com.b.a.a.a.b.c();
+        Md5FileNameGenerator fileNameGenerator = new Md5FileNameGenerator();
         if (builder.p != null) {
-            com.b.a.c.e.c("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         builder.q = fileNameGenerator;
         if (builder.p != null) {
-            com.b.a.c.e.c("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // 10485760 = 10 × 1024 × 1024 bytes, which is 10 MB.
         builder.m = 10485760L;
-        int processingType = com.b.a.b.a.h.b;
+        QueueProcessingType processingType = QueueProcessingType.LIFO;
         if (builder.c != null || builder.d != null) {
-            com.b.a.c.e.c("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         builder.k = processingType;
-        f_2 imageLoader = f_2.a();
+        ImageLoader imageLoader = ImageLoader.getInstance();
         if (builder.c == null) {
             // Default executors are built only when none was supplied. An existing executor is
             // kept, and only the f or g flag is set.
-            builder.c = com.b.a.b.a_2.a(builder.h_2, builder.i, builder.k);
+            builder.c = DefaultConfigurationFactory.createExecutor(builder.h_2, builder.i, builder.k);
         } else {
             builder.f = true;
         }
         if (builder.d == null) {
-            builder.d = com.b.a.b.a_2.a(builder.h_2, builder.i, builder.k);
+            builder.d = DefaultConfigurationFactory.createExecutor(builder.h_2, builder.i, builder.k);
         } else {
             builder.g = true;
         }
@@ -321,9 +331,9 @@ public class MainActivity extends Activity implements b{
         }
         if (builder.p == null) {
             if (builder.q == null) {
-                builder.q = new com.b.a.a.a.b.b();
+                builder.q = new HashCodeFileNameGenerator();
             }
-            builder.p = com.b.a.b.a_2.a(builder.b, builder.q, builder.m, builder.n);
+            builder.p = DefaultConfigurationFactory.createDiskCache(builder.b, builder.q, builder.m, builder.n);
         }
         if (builder.o == null) {
             Context context = builder.b;
@@ -337,23 +347,23 @@ public class MainActivity extends Activity implements b{
                 // / 8 = 16777216, which is 16 MB.
                 memoryCacheSize = (largeHeap ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             }
-            builder.o = new com.b.a.a.b.a.b(memoryCacheSize);
+            builder.o = new LruMemoryCache(memoryCacheSize);
         }
         // j is set to true above, so the memory cache is always wrapped here.
         if (builder.j) {
-            builder.o = new com.b.a.a.b.a.a(builder.o, new com.b.a.c.g());
+            builder.o = new FuzzyKeyMemoryCache(builder.o, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (builder.r == null) {
-            builder.r = new com.b.a.b.d.a(builder.b);
+            builder.r = new BaseImageDownloader(builder.b);
         }
         if (builder.s == null) {
-            builder.s = new com.b.a.b.b.a(builder.u);
+            builder.s = new BaseImageDecoder(builder.u);
         }
         if (builder.t == null) {
-            builder.t = new e_2().a();
+            builder.t = new DisplayImageOptions.Builder().build();
         }
         // Every null field has been filled above before the configuration is handed to the loader.
-        imageLoader.a(new g_2(builder, (byte) 0));
+        imageLoader.init(new g_2(builder, (byte) 0).a);
     }
 
 

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -21,8 +23,8 @@ public class LaunchTest extends AppTest {
     // The README's start: prints what each screen shows.
     @org.junit.Test
     public void start() throws Exception {
-        if (com.b.a.b.f_2.a().isInited()) {
-            com.b.a.b.f_2.a().destroy();
+        if (ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().destroy();
         }
         Activity launcher = open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
         System.out.println("== Launcher");

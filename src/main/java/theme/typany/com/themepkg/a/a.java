@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 import theme.typany.com.themepkg.MainActivity;
 
@@ -36,7 +38,7 @@ public final class a extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
         final theme.typany.com.themepkg.d.a theme = c.get(position - 1);
         ((android.widget.TextView) holder.itemView.findViewById(R.id.name)).setText(theme.a);
-        com.b.a.b.f_2.a().displayImage(theme.c, (android.widget.ImageView) holder.itemView.findViewById(R.id.thumb));
+        ImageLoader.getInstance().displayImage(theme.c, (android.widget.ImageView) holder.itemView.findViewById(R.id.thumb));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
