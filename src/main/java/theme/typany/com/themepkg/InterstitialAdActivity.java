@@ -37,15 +37,12 @@ public class InterstitialAdActivity extends Activity {
         theme.typany.com.themepkg.Utils.e.a(getApplicationContext());
         mContext = this;
         requestNativeAds();
-        imageView = (ImageView) findViewById(R.id.imagegif);
+        imageView = findViewById(R.id.imagegif);
 
         AnimationDrawable animationDrawable = (AnimationDrawable) getResources().getDrawable(R.drawable.image_loading);
         imageView.setImageDrawable(animationDrawable);
 
-        AnimationDrawable frameAnimation =
-                (AnimationDrawable) imageView.getDrawable();
-
-        frameAnimation.start();
+        animationDrawable.start();
 
         // With no network there is nothing to wait for, so the page moves on after a 1.5 s pause
         // and the ad timer is never started.

@@ -5,9 +5,10 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -95,7 +96,7 @@ public class MainActivity extends Activity implements b{
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        setRequestedOrientation(Configuration.ORIENTATION_PORTRAIT);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         mContext = this;
         // Utils.t.a stays true only from here until the end of the first onResume. So the
@@ -115,7 +116,7 @@ public class MainActivity extends Activity implements b{
     }
 
     private void insertAdsView() {
-        RelativeLayout adContainer = (RelativeLayout) mHeaderView.findViewById(R.id.ads_container);
+        RelativeLayout adContainer = mHeaderView.findViewById(R.id.ads_container);
 
         // With no loaded native ad, the container is hidden rather than left as an empty slot in
         // the header.
@@ -146,8 +147,7 @@ public class MainActivity extends Activity implements b{
                         ((ViewGroup) nativeAdView.getParent()).removeView(nativeAdView);
                     }
                     adContainer.removeAllViews();
-                    // -1 is MATCH_PARENT for both width and height.
-                    adContainer.addView(nativeAdView, -1, -1);
+                    adContainer.addView(nativeAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
                     if (adsManager.c != null) {
                         adsManager.c.a(nativeAdView);
@@ -238,18 +238,18 @@ public class MainActivity extends Activity implements b{
         // Inflated without a parent because the adapter, not this layout, attaches it as the grid
         // header.
         mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
-        ImageView previewImage = (ImageView) mHeaderView.findViewById(R.id.preview);
+        ImageView previewImage = mHeaderView.findViewById(R.id.preview);
         previewImage.setImageBitmap(theme.typany.com.themepkg.Utils.t.b(this));
-        mMainButton = (Button) mHeaderView.findViewById(R.id.active);
+        mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
         mActionButton = new a(
                 mContext, mMainButton,
-                (TextView) mHeaderView.findViewById(R.id.themeintro),
+                mHeaderView.findViewById(R.id.themeintro),
                 mDownloadProgressView, this);
-        mShareButton = (ImageButton) mHeaderView.findViewById(R.id.share);
+        mShareButton = mHeaderView.findViewById(R.id.share);
         mShareButton.setOnClickListener(new d_2(this));
 
-        TextView themeNameText = (TextView) mHeaderView.findViewById(R.id.themename);
+        TextView themeNameText = mHeaderView.findViewById(R.id.themename);
         themeNameText.setText(theme.typany.com.themepkg.Utils.t.b);
 
         loadOnLineThemeList();
@@ -259,7 +259,7 @@ public class MainActivity extends Activity implements b{
     }
 
     final void loadAdMobBannerAds() {
-        adView = (LinearLayout) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
         mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
         isAdsShow = true;
@@ -282,7 +282,7 @@ public class MainActivity extends Activity implements b{
         s2.setSpan(new StyleSpan(Typeface.NORMAL), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(s2);
 
-        TextView textview = (TextView) findViewById(R.id.wizard_user_agreement);
+        TextView textview = findViewById(R.id.wizard_user_agreement);
         // A transparent highlight hides the default background drawn when the link text is tapped.
         textview.setHighlightColor(Color.TRANSPARENT);
         textview.setText(ssb);
@@ -341,8 +341,8 @@ public class MainActivity extends Activity implements b{
             if (memoryCacheSize == 0) {
                 ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 int memoryClass = activityManager.getMemoryClass();
-                boolean largeHeap = Build.VERSION.SDK_INT >= 11
-                        && (context.getApplicationInfo().flags & 0x100000) != 0;
+                boolean largeHeap = Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB
+                        && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0;
                 // One eighth of the heap class, in bytes. For example, 128 MB gives 128 × 1048576
                 // / 8 = 16777216, which is 16 MB.
                 memoryCacheSize = (largeHeap ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
@@ -368,10 +368,10 @@ public class MainActivity extends Activity implements b{
 
 
     private void initErrorPenal() {
-        mNoNetworkLayout = (RelativeLayout) findViewById(R.id.nonetpanel);
-        mLoading = (RelativeLayout) findViewById(R.id.loading);
-        mLoadingView = (AVLoadingIndicatorView) findViewById(R.id.avi);
-        mTryAgain = (Button) findViewById(R.id.tryagian);
+        mNoNetworkLayout = findViewById(R.id.nonetpanel);
+        mLoading = findViewById(R.id.loading);
+        mLoadingView = findViewById(R.id.avi);
+        mTryAgain = findViewById(R.id.tryagian);
         mTryAgain.setOnClickListener(new h(this));
 
 
@@ -409,7 +409,7 @@ public class MainActivity extends Activity implements b{
 
     @SuppressWarnings("deprecation")
     private void loadOnLineThemeList() {
-        mRecyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        mRecyclerView = findViewById(R.id.recycler_view);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         layoutManager.setSpanSizeLookup(new i(this));
