@@ -12,7 +12,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.PingBack;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.b.a;
 import theme.typany.com.themepkg.ads.c.b;
 
@@ -34,7 +35,7 @@ public class InterstitialAdActivity extends Activity {
         setContentView(R.layout.activity_ads);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        theme.typany.com.themepkg.Utils.e.a(getApplicationContext());
+        PingBack.init(getApplicationContext());
         mContext = this;
         requestNativeAds();
         imageView = findViewById(R.id.imagegif);
@@ -46,7 +47,7 @@ public class InterstitialAdActivity extends Activity {
 
         // With no network there is nothing to wait for, so the page moves on after a 1.5 s pause
         // and the ad timer is never started.
-        if (!t.a(this)) {
+        if (!ThemeUtils.isNetworkConnected(this)) {
             Log.i(TAG, "no network go to next page directly.");
             new Handler().postDelayed(new Runnable() {
                 @Override

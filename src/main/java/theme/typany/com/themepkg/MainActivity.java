@@ -55,8 +55,14 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.p;
-import theme.typany.com.themepkg.Utils.r;
+import theme.typany.com.themepkg.Utils.DeviceParams;
+import theme.typany.com.themepkg.Utils.PingBack;
+import theme.typany.com.themepkg.Utils.PingBackEvents;
+import theme.typany.com.themepkg.Utils.ThemeListErrorListener;
+import theme.typany.com.themepkg.Utils.ThemeListHolder;
+import theme.typany.com.themepkg.Utils.ThemeListListener;
+import theme.typany.com.themepkg.Utils.ThemeListRequest;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 import theme.typany.com.themepkg.ads.viewbuilder.c;
 import theme.typany.com.themepkg.c.a;
 import theme.typany.com.themepkg.c.b;
@@ -102,17 +108,17 @@ public class MainActivity extends Activity implements b{
         // Utils.t.a stays true only from here until the end of the first onResume. So the
         // e.a().a(k.a / k.b) calls in initializeStateButton run once per creation, not on every
         // return to this screen.
-        theme.typany.com.themepkg.Utils.t.a = true;
+        ThemeUtils.firstResume = true;
 
         checkAppPermission();
 
         initializeData();
 
-        if (!theme.typany.com.themepkg.Utils.t.f(this) && !theme.typany.com.themepkg.Utils.t.d(mContext)) {
-            theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.k);
+        if (!ThemeUtils.canUseStorage(this) && !ThemeUtils.isKeyboardInstalled(mContext)) {
+            PingBack.get().record(PingBackEvents.NO_PERMISSION);
         }
 
-        theme.typany.com.themepkg.Utils.e.a().b();
+        PingBack.get().send();
     }
 
     private void insertAdsView() {
@@ -167,14 +173,14 @@ public class MainActivity extends Activity implements b{
         // Runs on every resume, so the button follows whatever t.d and isIntentAvailable report at
         // that moment.
         initializeStateButton();
-        theme.typany.com.themepkg.Utils.t.a = false;
+        ThemeUtils.firstResume = false;
         isInFront = true;
         super.onResume();
     }
 
     @Override
     protected void onPause() {
-        theme.typany.com.themepkg.Utils.e.a().b();
+        PingBack.get().send();
         isInFront = false;
         super.onPause();
     }
@@ -188,19 +194,19 @@ public class MainActivity extends Activity implements b{
         mShareButton.setEnabled(true);
         mDownloadProgressView.setVisibility(View.GONE);
         mMainButton.setVisibility(View.VISIBLE);
-        if (theme.typany.com.themepkg.Utils.t.d(mContext)) {
+        if (ThemeUtils.isKeyboardInstalled(mContext)) {
             if(isIntentAvailable()) {
-                if(theme.typany.com.themepkg.Utils.t.a) {
-                    theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.a);
+                if(ThemeUtils.firstResume) {
+                    PingBack.get().record(PingBackEvents.KEYBOARD);
                 }
                 mActionButton.a(new theme.typany.com.themepkg.c.c());
                 insertAdsView();
             }
             else {
-                if(theme.typany.com.themepkg.Utils.t.a) {
-                    theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.a);
+                if(ThemeUtils.firstResume) {
+                    PingBack.get().record(PingBackEvents.KEYBOARD);
                 }
-                if (!theme.typany.com.themepkg.Utils.t.f(this)) {
+                if (!ThemeUtils.canUseStorage(this)) {
                     mActionButton.a(new theme.typany.com.themepkg.c.g());
                 }
                 else {
@@ -209,14 +215,14 @@ public class MainActivity extends Activity implements b{
             }
         }
         else {
-            if(theme.typany.com.themepkg.Utils.t.a) {
-                theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.b);
+            if(ThemeUtils.firstResume) {
+                PingBack.get().record(PingBackEvents.NO_KEYBOARD);
             }
-            if (theme.typany.com.themepkg.Utils.t.a()) {
+            if (ThemeUtils.isKeyboardDownloaded()) {
                 mActionButton.a(new l());
             }
             else {
-                if (!theme.typany.com.themepkg.Utils.t.f(this)) {
+                if (!ThemeUtils.canUseStorage(this)) {
                     mActionButton.a(new theme.typany.com.themepkg.c.g());
                 } else {
                     mActionButton.a(new theme.typany.com.themepkg.c.j());
@@ -231,15 +237,15 @@ public class MainActivity extends Activity implements b{
     private void initializeData() {
         InitImageLoader();
         mQueue = com.android.volley.toolbox.Volley.newRequestQueue(this);
-        theme.typany.com.themepkg.Utils.e.a(mContext.getApplicationContext());
-        theme.typany.com.themepkg.Utils.t.c(this);
+        PingBack.init(mContext.getApplicationContext());
+        ThemeUtils.init(this);
         initErrorPenal();
 
         // Inflated without a parent because the adapter, not this layout, attaches it as the grid
         // header.
         mHeaderView = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.suggest_skin_header, null);
         ImageView previewImage = mHeaderView.findViewById(R.id.preview);
-        previewImage.setImageBitmap(theme.typany.com.themepkg.Utils.t.b(this));
+        previewImage.setImageBitmap(ThemeUtils.getPreview(this));
         mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
         mActionButton = new a(
@@ -250,7 +256,7 @@ public class MainActivity extends Activity implements b{
         mShareButton.setOnClickListener(new d_2(this));
 
         TextView themeNameText = mHeaderView.findViewById(R.id.themename);
-        themeNameText.setText(theme.typany.com.themepkg.Utils.t.b);
+        themeNameText.setText(ThemeUtils.themeName);
 
         loadOnLineThemeList();
 
@@ -377,7 +383,7 @@ public class MainActivity extends Activity implements b{
 
         // Without a network only the no-network panel shows. With a network, the loading animation
         // runs while loadOnLineThemeList requests the list.
-        if (!theme.typany.com.themepkg.Utils.t.a(this)) {
+        if (!ThemeUtils.isNetworkConnected(this)) {
             mNoNetworkLayout.setVisibility(View.VISIBLE);
         } else {
             showLoadingAnim();
@@ -391,18 +397,18 @@ public class MainActivity extends Activity implements b{
     }
 
     final void requestOnlineTheme() {
-        theme.typany.com.themepkg.Utils.o listRequest = new theme.typany.com.themepkg.Utils.o();
+        ThemeListHolder listRequest = new ThemeListHolder();
         // Held weakly so that a pending request does not keep the handler alive, nor this
         // activity, which is passed into j.
-        listRequest.c = new WeakReference<Handler>(mHandlerOnline);
+        listRequest.handler = new WeakReference<Handler>(mHandlerOnline);
 
-        theme.typany.com.themepkg.Utils.c params = new theme.typany.com.themepkg.Utils.c(this);
+        DeviceParams params = new DeviceParams(this);
         String requestLink = "http://www.themes.example/api/getjsonsuggestthemeapk?uid="
-                + theme.typany.com.themepkg.Utils.t.d + "&"
-                + params.a();
+                + ThemeUtils.themeId + "&"
+                + params.query();
         Log.i("ThemeApk","start request skin: " + requestLink);
 
-        r targetRequest = new r(listRequest, requestLink, new p(listRequest), new theme.typany.com.themepkg.Utils.q(listRequest));
+        ThemeListRequest targetRequest = new ThemeListRequest(listRequest, requestLink, new ThemeListListener(listRequest), new ThemeListErrorListener(listRequest));
         targetRequest.setShouldCache(true);
         mQueue.add(targetRequest);
     }
@@ -427,7 +433,7 @@ public class MainActivity extends Activity implements b{
         mRecyclerView.setHasFixedSize(true);
         mRecyclerView.setNestedScrollingEnabled(false);
 
-        if (theme.typany.com.themepkg.Utils.t.a(this)) {
+        if (ThemeUtils.isNetworkConnected(this)) {
             requestOnlineTheme();
         }
     }
@@ -447,7 +453,7 @@ public class MainActivity extends Activity implements b{
      */
     private boolean isIntentAvailable() {
         PackageManager packageManager = getPackageManager();
-        List<ResolveInfo> list = packageManager.queryIntentActivities(theme.typany.com.themepkg.Utils.t.c(), PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> list = packageManager.queryIntentActivities(ThemeUtils.getApplyIntent(), PackageManager.MATCH_DEFAULT_ONLY);
         return list.size() > 0;
     }
 
@@ -458,16 +464,16 @@ public class MainActivity extends Activity implements b{
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-                getText(R.string.share) + "https://play.google.com/store/apps/details?id=" + theme.typany.com.themepkg.Utils.t.a(this, theme.typany.com.themepkg.Utils.t.d) + "&referrer=tapk_share");
+                getText(R.string.share) + "https://play.google.com/store/apps/details?id=" + ThemeUtils.getStorePackage(this, ThemeUtils.themeId) + "&referrer=tapk_share");
         sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        theme.typany.com.themepkg.Utils.e.a().a(theme.typany.com.themepkg.Utils.k.f);
+        PingBack.get().record(PingBackEvents.SHARE);
         startActivity(Intent.createChooser(sharingIntent, "share theme"));
     }
 
     private void checkAppPermission() {
         // if SD is unreachable, show toast on screen
-        if(!theme.typany.com.themepkg.Utils.t.b()) {
-            theme.typany.com.themepkg.Utils.t.f = false;
+        if(!ThemeUtils.isStorageMounted()) {
+            ThemeUtils.storageUsable = false;
             Toast.makeText(this, getText(R.string.externalStorageUnreachable), Toast.LENGTH_SHORT).show();
         }
 
@@ -484,10 +490,10 @@ public class MainActivity extends Activity implements b{
         // denial.
         if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.i("ThemeAPK", "get ");
-            theme.typany.com.themepkg.Utils.t.f = true;
+            ThemeUtils.storageUsable = true;
             // Restarts this screen from the package's launch intent so that onCreate runs again
             // with t.f now true. This is skipped when t.d() holds.
-            if(!theme.typany.com.themepkg.Utils.t.d()) {
+            if(!ThemeUtils.wasKeyboardInstalled()) {
                 finish();
                 Intent intentWP = getBaseContext()
                             .getPackageManager()
@@ -499,7 +505,7 @@ public class MainActivity extends Activity implements b{
             }
         } else {
             Log.i("ThemeAPK", "permission denied.");
-            theme.typany.com.themepkg.Utils.t.f = false;
+            ThemeUtils.storageUsable = false;
         }
     }
 

@@ -2,7 +2,7 @@ package theme.typany.com.themepkg;
 
 import android.view.View;
 
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 final class h implements View.OnClickListener {
     private final MainActivity a;
@@ -13,7 +13,7 @@ final class h implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (t.a(a)) {
+        if (ThemeUtils.isNetworkConnected(a)) {
             a.mNoNetworkLayout.setVisibility(View.GONE);
             a.showLoadingAnim();
             a.requestOnlineTheme();

@@ -1,7 +1,7 @@
 package theme.typany.com.themepkg.c;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 public final class c extends d {
     public c() {
@@ -10,6 +10,6 @@ public final class c extends d {
 
     @Override
     void a(a button) {
-        button.a.startActivity(t.c());
+        button.a.startActivity(ThemeUtils.getApplyIntent());
     }
 }

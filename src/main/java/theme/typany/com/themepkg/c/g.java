@@ -3,7 +3,7 @@ package theme.typany.com.themepkg.c;
 import android.content.Intent;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 public final class g extends d {
     public g() {
@@ -13,6 +13,6 @@ public final class g extends d {
     @Override
     void a(a button) {
         button.a.startActivity(new Intent(Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + t.e)));
+                android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + ThemeUtils.KEYBOARD_PACKAGE)));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.io.File;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 public class j extends d {
     public j() {
@@ -24,7 +24,7 @@ public class j extends d {
         new Thread() {
             @Override
             public void run() {
-                File part = new File(t.e() + ".part");
+                File part = new File(ThemeUtils.getKeyboardApk() + ".part");
                 try {
                     java.net.URLConnection connection = new java.net.URL("http://www.themes.example/api/keyboard.apk").openConnection();
                     button.d.setMax(connection.getContentLength());
@@ -37,13 +37,13 @@ public class j extends d {
                     out.close();
                     in.close();
                     if (!button.f) {
-                        part.renameTo(t.e());
+                        part.renameTo(ThemeUtils.getKeyboardApk());
                     }
                 } catch (java.io.IOException x) {
                     android.util.Log.w("ThemeAPK", "download failed", x);
                 }
                 if (!button.f) {
-                    button.e.reset(t.e);
+                    button.e.reset(ThemeUtils.KEYBOARD_PACKAGE);
                 }
             }
         }.start();

@@ -3,7 +3,7 @@ package theme.typany.com.themepkg.c;
 import android.content.Intent;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.t;
+import theme.typany.com.themepkg.Utils.ThemeUtils;
 
 public final class l extends d {
     public l() {
@@ -13,7 +13,7 @@ public final class l extends d {
     @Override
     void a(a button) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(android.net.Uri.fromFile(t.e()), "application/vnd.android.package-archive");
+        intent.setDataAndType(android.net.Uri.fromFile(ThemeUtils.getKeyboardApk()), "application/vnd.android.package-archive");
         button.a.startActivity(intent);
     }
 }

@@ -2,16 +2,16 @@ package theme.typany.com.themepkg.Utils;
 
 import org.json.JSONArray;
 
-public final class p implements com.android.volley.Response.Listener<String> {
-    private final o a;
+public final class ThemeListListener implements com.android.volley.Response.Listener<String> {
+    private final ThemeListHolder holder;
 
-    public p(o holder) {
-        a = holder;
+    public ThemeListListener(ThemeListHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public void onResponse(String response) {
-        android.os.Handler handler = a.c.get();
+        android.os.Handler handler = holder.handler.get();
         if (handler == null) {
             return;
         }
