@@ -12,10 +12,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.PingBack;
-import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.b.a;
-import theme.typany.com.themepkg.ads.c.b;
+import theme.typany.com.themepkg.Utils.*;
+import theme.typany.com.themepkg.ads.*;
+import theme.typany.com.themepkg.ads.b.*;
+import theme.typany.com.themepkg.ads.c.*;
 
 /**
  * Shows a loading animation while an interstitial ad is requested, and every exit path ends in
@@ -64,17 +64,17 @@ public class InterstitialAdActivity extends Activity {
     }
 
     private void requestNativeAds() {
-        theme.typany.com.themepkg.ads.g.a(this);
-        theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
-        theme.typany.com.themepkg.ads.c.a adLoader = new theme.typany.com.themepkg.ads.c.a(adsManager.a);
-        adLoader.a(new theme.typany.com.themepkg.ads.h(adsManager, adLoader));
-        new Thread(new b(adLoader)).start();
+        NativeAds.init(this);
+        NativeAds adsManager = NativeAds.get();
+        NativeAdLoader adLoader = new NativeAdLoader(adsManager.context);
+        adLoader.setReceiver(new NativeAdReceiver(adsManager, adLoader));
+        new Thread(new NativeAdLoadTask(adLoader)).start();
     }
 
     private void requestIntersAds() {
-        theme.typany.com.themepkg.ads.e.a(getApplicationContext());
-        theme.typany.com.themepkg.ads.e.a().b = adsLoaderCallBack;
-        theme.typany.com.themepkg.ads.e.a().a("ca-app-pub-0000000000000000/0000000000");
+        InterstitialAds.init(getApplicationContext());
+        InterstitialAds.get().callback = adsLoaderCallBack;
+        InterstitialAds.get().load("ca-app-pub-0000000000000000/0000000000");
         // The 10 s countdown caps how long the ad request can hold this screen, because onFinish
         // moves on even if no ad has arrived. onTick is empty, so the 10 ms interval has no
         // effect.
@@ -93,8 +93,8 @@ public class InterstitialAdActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (theme.typany.com.themepkg.ads.e.a() != null) {
-            theme.typany.com.themepkg.ads.e.a().a = null;
+        if (InterstitialAds.get() != null) {
+            InterstitialAds.get().ad = null;
         }
         Log.i(TAG, "back pressed before goto next page.");
         goToNextPage();
@@ -106,7 +106,7 @@ public class InterstitialAdActivity extends Activity {
         super.onDestroy();
     }
 
-    private a adsLoaderCallBack = new c_2(this);
+    private InterstitialCallback adsLoaderCallBack = new AdsLoaderCallBack(this);
 
     public void goToNextPage() {
         if (imageView != null && imageView.getDrawable() != null) {
@@ -116,8 +116,8 @@ public class InterstitialAdActivity extends Activity {
         // Wrapped so that a failure while updating the ad managers or cancelling the timer still
         // reaches finish and the MainActivity start below.
         try {
-            theme.typany.com.themepkg.ads.g.a().d = true;
-            theme.typany.com.themepkg.ads.e.a().c = false;
+            NativeAds.get().launcherLeft = true;
+            InterstitialAds.get().waiting = false;
             // Cancelling the timer stops onFinish from calling goToNextPage a second time after
             // another path has already left this screen.
             releaseTimer();

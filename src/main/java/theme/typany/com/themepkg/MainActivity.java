@@ -36,18 +36,13 @@ import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.b.a.b.g_2;
-import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
-import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
-import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
-import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
-import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
-import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
-import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
-import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
-import com.nostra13.universalimageloader.utils.L;
-import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
+import com.nostra13.universalimageloader.cache.disc.naming.*;
+import com.nostra13.universalimageloader.cache.memory.impl.*;
+import com.nostra13.universalimageloader.core.*;
+import com.nostra13.universalimageloader.core.assist.*;
+import com.nostra13.universalimageloader.core.decode.*;
+import com.nostra13.universalimageloader.core.download.*;
+import com.nostra13.universalimageloader.utils.*;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.lang.ref.WeakReference;
@@ -55,25 +50,20 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-import theme.typany.com.themepkg.Utils.DeviceParams;
-import theme.typany.com.themepkg.Utils.PingBack;
-import theme.typany.com.themepkg.Utils.PingBackEvents;
-import theme.typany.com.themepkg.Utils.ThemeListErrorListener;
-import theme.typany.com.themepkg.Utils.ThemeListHolder;
-import theme.typany.com.themepkg.Utils.ThemeListListener;
-import theme.typany.com.themepkg.Utils.ThemeListRequest;
-import theme.typany.com.themepkg.Utils.ThemeUtils;
-import theme.typany.com.themepkg.ads.viewbuilder.c;
-import theme.typany.com.themepkg.c.a;
-import theme.typany.com.themepkg.c.b;
-import theme.typany.com.themepkg.c.l;
-import theme.typany.com.themepkg.c.o;
+import theme.typany.com.themepkg.UI.*;
+import theme.typany.com.themepkg.Utils.*;
+import theme.typany.com.themepkg.a.*;
+import theme.typany.com.themepkg.ads.*;
+import theme.typany.com.themepkg.ads.c.*;
+import theme.typany.com.themepkg.ads.viewbuilder.*;
+import theme.typany.com.themepkg.c.*;
+import theme.typany.com.themepkg.d.*;
 
 /**
  * Main screen. It holds a header with the current theme's preview and action button, a two-column
  * grid of suggested themes, and the no-network and loading panels.
  */
-public class MainActivity extends Activity implements b{
+public class MainActivity extends Activity implements ResetCallback{
     public static final boolean mImmediatlySendPingBack = true;
     public static Context mContext;
     public static RequestQueue mQueue;
@@ -81,19 +71,19 @@ public class MainActivity extends Activity implements b{
     private Button mMainButton;
     private RecyclerView mRecyclerView;
     private ImageButton mShareButton;
-    private a mActionButton;
+    private ActionButton mActionButton;
     private View mDownloadProgressView;
     private Button mTryAgain;
     RelativeLayout mNoNetworkLayout;
     RelativeLayout mLoading;
     AVLoadingIndicatorView mLoadingView;
-    private theme.typany.com.themepkg.UI.b recyclerHeader;
+    private RecyclerHeader recyclerHeader;
     boolean isAdsShow = false;
-    private theme.typany.com.themepkg.a.a suggestSkinAdapter;
+    private SuggestSkinAdapter suggestSkinAdapter;
     private LinearLayout mHeaderView;
-    theme.typany.com.themepkg.ads.a_2 mAdMobMgr;
+    BannerAd mAdMobMgr;
     LinearLayout adView;
-    List<theme.typany.com.themepkg.d.a> mList;
+    List<SuggestTheme> mList;
 
     private int totalDy = 0;
 
@@ -105,9 +95,8 @@ public class MainActivity extends Activity implements b{
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         mContext = this;
-        // Utils.t.a stays true only from here until the end of the first onResume. So the
-        // e.a().a(k.a / k.b) calls in initializeStateButton run once per creation, not on every
-        // return to this screen.
+        // firstResume stays true only until the end of the first onResume, so the KEYBOARD /
+        // NO_KEYBOARD pingbacks in initializeStateButton are sent once per creation.
         ThemeUtils.firstResume = true;
 
         checkAppPermission();
@@ -126,27 +115,27 @@ public class MainActivity extends Activity implements b{
 
         // With no loaded native ad, the container is hidden rather than left as an empty slot in
         // the header.
-        if (theme.typany.com.themepkg.ads.g.a() != null) {
-            theme.typany.com.themepkg.ads.c.g nativeAd = theme.typany.com.themepkg.ads.g.a().b;
+        if (NativeAds.get() != null) {
+            LoadedAd nativeAd = NativeAds.get().ad;
             if (nativeAd == null) {
                 adContainer.setVisibility(View.GONE);
             } else {
                 try {
                     // Pick the view builder that matches the ad network
-                    c viewBuilder = null;
+                    AdViewBuilder viewBuilder = null;
                     // MOB_VISTA and FACEBOOK ads share one view builder, and ADMOB uses the other.
-                    switch (nativeAd.a) {
+                    switch (nativeAd.network) {
                         case "MOB_VISTA":
                         case "FACEBOOK":
-                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.b(mContext, adContainer);
+                            viewBuilder = new FacebookViewBuilder(mContext, adContainer);
                             break;
                         case "ADMOB":
-                            viewBuilder = new theme.typany.com.themepkg.ads.viewbuilder.a(mContext, adContainer);
+                            viewBuilder = new AdMobViewBuilder(mContext, adContainer);
                             break;
                         default:
                             break;
                     }
-                    View nativeAdView = viewBuilder.a(nativeAd);
+                    View nativeAdView = viewBuilder.build(nativeAd);
                     // A view can have only one parent, so a reused ad view must be detached first
                     // or addView throws IllegalStateException.
                     if (nativeAdView.getParent() != null) {
@@ -154,9 +143,9 @@ public class MainActivity extends Activity implements b{
                     }
                     adContainer.removeAllViews();
                     adContainer.addView(nativeAdView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
-                    if (adsManager.c != null) {
-                        adsManager.c.a(nativeAdView);
+                    NativeAds adsManager = NativeAds.get();
+                    if (adsManager.loader != null) {
+                        adsManager.loader.register(nativeAdView);
                     }
                 } catch (Exception e) {
                     // Any failure while building or binding the ad only hides the container, so
@@ -170,8 +159,8 @@ public class MainActivity extends Activity implements b{
 
     @Override
     protected void onResume() {
-        // Runs on every resume, so the button follows whatever t.d and isIntentAvailable report at
-        // that moment.
+        // Runs on every resume, so the button follows whatever isKeyboardInstalled and
+        // isIntentAvailable report at that moment.
         initializeStateButton();
         ThemeUtils.firstResume = false;
         isInFront = true;
@@ -185,11 +174,6 @@ public class MainActivity extends Activity implements b{
         super.onPause();
     }
 
-    /**
-     * Picks the action button state. If t.d holds, it uses c.c when the intent from t.c()
-     * resolves, and only then is the native ad inserted. Otherwise it uses c.g or o depending on
-     * t.f. If t.d does not hold, it uses l when t.a() holds, else c.g or c.j depending on t.f.
-     */
     final void initializeStateButton() {
         mShareButton.setEnabled(true);
         mDownloadProgressView.setVisibility(View.GONE);
@@ -199,7 +183,7 @@ public class MainActivity extends Activity implements b{
                 if(ThemeUtils.firstResume) {
                     PingBack.get().record(PingBackEvents.KEYBOARD);
                 }
-                mActionButton.a(new theme.typany.com.themepkg.c.c());
+                mActionButton.setState(new ApplyState());
                 insertAdsView();
             }
             else {
@@ -207,10 +191,10 @@ public class MainActivity extends Activity implements b{
                     PingBack.get().record(PingBackEvents.KEYBOARD);
                 }
                 if (!ThemeUtils.canUseStorage(this)) {
-                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                    mActionButton.setState(new GooglePlayState());
                 }
                 else {
-                    mActionButton.a(new o());
+                    mActionButton.setState(new UpdateState());
                 }
             }
         }
@@ -219,19 +203,19 @@ public class MainActivity extends Activity implements b{
                 PingBack.get().record(PingBackEvents.NO_KEYBOARD);
             }
             if (ThemeUtils.isKeyboardDownloaded()) {
-                mActionButton.a(new l());
+                mActionButton.setState(new InstallState());
             }
             else {
                 if (!ThemeUtils.canUseStorage(this)) {
-                    mActionButton.a(new theme.typany.com.themepkg.c.g());
+                    mActionButton.setState(new GooglePlayState());
                 } else {
-                    mActionButton.a(new theme.typany.com.themepkg.c.j());
+                    mActionButton.setState(new DownloadState());
                 }
             }
         }
     }
 
-    private Handler mHandlerOnline = new j(this);
+    private Handler mHandlerOnline = new ThemeListHandler(this);
 
     @SuppressWarnings("deprecation")
     private void initializeData() {
@@ -248,29 +232,29 @@ public class MainActivity extends Activity implements b{
         previewImage.setImageBitmap(ThemeUtils.getPreview(this));
         mMainButton = mHeaderView.findViewById(R.id.active);
         mDownloadProgressView = mHeaderView.findViewById(R.id.progresspanel);
-        mActionButton = new a(
+        mActionButton = new ActionButton(
                 mContext, mMainButton,
                 mHeaderView.findViewById(R.id.themeintro),
                 mDownloadProgressView, this);
         mShareButton = mHeaderView.findViewById(R.id.share);
-        mShareButton.setOnClickListener(new d_2(this));
+        mShareButton.setOnClickListener(new ShareClickListener(this));
 
         TextView themeNameText = mHeaderView.findViewById(R.id.themename);
         themeNameText.setText(ThemeUtils.themeName);
 
         loadOnLineThemeList();
 
-        // View.post defers e until the button is attached to the window.
-        mShareButton.post(new e(this));
+        // View.post defers the task until the button is attached to the window.
+        mShareButton.post(new AgreementAndBannerTask(this));
     }
 
     final void loadAdMobBannerAds() {
         adView = findViewById(R.id.adView);
         adView.setVisibility(View.GONE);
-        mAdMobMgr = new theme.typany.com.themepkg.ads.a_2(mContext);
+        mAdMobMgr = new BannerAd(mContext);
         isAdsShow = true;
-        mAdMobMgr.c = new f(this);
-        mAdMobMgr.d = new g(this);
+        mAdMobMgr.onLoaded = new ShowBannerTask(this);
+        mAdMobMgr.onFailed = new HideBannerTask(this);
     }
 
 
@@ -283,7 +267,7 @@ public class MainActivity extends Activity implements b{
 
         String agreement = getString(R.string.wizard_user_agreement);
         SpannableString s2 = new SpannableString(agreement);
-        s2.setSpan(new theme.typany.com.themepkg.UI.g(getResources().getString(R.string.privacy_url)), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        s2.setSpan(new LinkSpan(getResources().getString(R.string.privacy_url)), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         s2.setSpan(new ForegroundColorSpan(Color.rgb(52, 157, 255)), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         s2.setSpan(new StyleSpan(Typeface.NORMAL), 0, agreement.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ssb.append(s2);
@@ -293,7 +277,7 @@ public class MainActivity extends Activity implements b{
         textview.setHighlightColor(Color.TRANSPARENT);
         textview.setText(ssb);
         // Click spans receive touches only when a movement method is set on the TextView.
-        textview.setMovementMethod(new theme.typany.com.themepkg.UI.a());
+        textview.setMovementMethod(new LinkMovement());
     }
 
     // Builds the image loader configuration (3 threads, 10 MB disk cache) and initialises the loader
@@ -378,7 +362,7 @@ public class MainActivity extends Activity implements b{
         mLoading = findViewById(R.id.loading);
         mLoadingView = findViewById(R.id.avi);
         mTryAgain = findViewById(R.id.tryagian);
-        mTryAgain.setOnClickListener(new h(this));
+        mTryAgain.setOnClickListener(new TryAgainClickListener(this));
 
 
         // Without a network only the no-network panel shows. With a network, the loading animation
@@ -399,7 +383,7 @@ public class MainActivity extends Activity implements b{
     final void requestOnlineTheme() {
         ThemeListHolder listRequest = new ThemeListHolder();
         // Held weakly so that a pending request does not keep the handler alive, nor this
-        // activity, which is passed into j.
+        // activity, which the handler holds.
         listRequest.handler = new WeakReference<Handler>(mHandlerOnline);
 
         DeviceParams params = new DeviceParams(this);
@@ -418,13 +402,13 @@ public class MainActivity extends Activity implements b{
         mRecyclerView = findViewById(R.id.recycler_view);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        layoutManager.setSpanSizeLookup(new i(this));
+        layoutManager.setSpanSizeLookup(new HeaderSpanSizeLookup(this));
 
         mRecyclerView.setLayoutManager(layoutManager);
 
-        suggestSkinAdapter = new theme.typany.com.themepkg.a.a();
+        suggestSkinAdapter = new SuggestSkinAdapter();
         // attach the header view and notify the adapter
-        suggestSkinAdapter.e = mHeaderView;
+        suggestSkinAdapter.header = mHeaderView;
         suggestSkinAdapter.notifyDataSetChanged();
 
         mRecyclerView.setAdapter(suggestSkinAdapter);
@@ -438,17 +422,17 @@ public class MainActivity extends Activity implements b{
         }
     }
 
-    final void notifyToShowData(List<theme.typany.com.themepkg.d.a> pList) {
-        theme.typany.com.themepkg.a.a suggestAdapter = (theme.typany.com.themepkg.a.a) mRecyclerView.getAdapter();
+    final void notifyToShowData(List<SuggestTheme> pList) {
+        SuggestSkinAdapter suggestAdapter = (SuggestSkinAdapter) mRecyclerView.getAdapter();
         Log.i("ThemeApk", "set value to adapter.");
-        suggestAdapter.c = pList;
+        suggestAdapter.themes = pList;
         // The adapter holds the activity weakly so that it cannot keep a destroyed activity alive.
-        suggestAdapter.d = new WeakReference<MainActivity>(this);
+        suggestAdapter.activity = new WeakReference<MainActivity>(this);
         suggestAdapter.notifyDataSetChanged();
     }
 
     /**
-     * True when at least one activity can handle the intent from t.c(). MATCH_DEFAULT_ONLY keeps
+     * True when at least one activity can handle the apply intent. MATCH_DEFAULT_ONLY keeps
      * only activities with CATEGORY_DEFAULT, which startActivity needs for implicit intents.
      */
     private boolean isIntentAvailable() {
@@ -492,7 +476,7 @@ public class MainActivity extends Activity implements b{
             Log.i("ThemeAPK", "get ");
             ThemeUtils.storageUsable = true;
             // Restarts this screen from the package's launch intent so that onCreate runs again
-            // with t.f now true. This is skipped when t.d() holds.
+            // with storageUsable now true. This is skipped when the keyboard was installed.
             if(!ThemeUtils.wasKeyboardInstalled()) {
                 finish();
                 Intent intentWP = getBaseContext()
@@ -524,15 +508,15 @@ public class MainActivity extends Activity implements b{
        }
 
         if (mActionButton != null) {
-            mActionButton.a();
+            mActionButton.release();
         }
         // Ad cleanup is wrapped so that a failure there never skips super.onDestroy.
         try {
-            theme.typany.com.themepkg.ads.e.a().a = null;
+            InterstitialAds.get().ad = null;
 
-            theme.typany.com.themepkg.ads.g adsManager = theme.typany.com.themepkg.ads.g.a();
-            if (adsManager.c != null) {
-                adsManager.c.a();
+            NativeAds adsManager = NativeAds.get();
+            if (adsManager.loader != null) {
+                adsManager.loader.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -543,8 +527,8 @@ public class MainActivity extends Activity implements b{
 
     @Override
     public void reset(String pPackage) {
-        // View.post runs k on the UI thread, whichever thread calls reset.
-        mMainButton.post(new k(this, pPackage));
+        // View.post runs the task on the UI thread, whichever thread calls reset.
+        mMainButton.post(new ResetTask(this, pPackage));
     }
 
 

@@ -3,7 +3,7 @@ package theme.typany.com.themepkg;
 import static org.robolectric.Shadows.shadowOf;
 
 import server.ThemeServer;
-import theme.typany.com.themepkg.Utils.ThemeUtils;
+import static theme.typany.com.themepkg.Utils.ThemeUtils.*;
 
 // A device with mounted storage, a network and the theme server stand-in.
 @org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
@@ -15,7 +15,7 @@ public abstract class AppTest {
     public void device() throws Exception {
         port = port == null ? ThemeServer.start() : port;
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("mounted");
-        ThemeUtils.storageUsable = true;
+        storageUsable = true;
         com.google.android.gms.ads.InterstitialAd.answerAfter = 0;
         ThemeServer.events.clear();
     }
@@ -40,10 +40,10 @@ public abstract class AppTest {
 
     static void installKeyboard(boolean takesTheme) {
         android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = ThemeUtils.KEYBOARD_PACKAGE;
+        info.packageName = KEYBOARD_PACKAGE;
         shadowOf(app().getPackageManager()).installPackage(info);
         if (takesTheme) {
-            shadowOf(app().getPackageManager()).addResolveInfoForIntent(ThemeUtils.getApplyIntent(), new android.content.pm.ResolveInfo());
+            shadowOf(app().getPackageManager()).addResolveInfoForIntent(getApplyIntent(), new android.content.pm.ResolveInfo());
         }
     }
 

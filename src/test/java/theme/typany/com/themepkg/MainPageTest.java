@@ -13,7 +13,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
 import server.ThemeServer;
-import theme.typany.com.themepkg.Utils.ThemeUtils;
+import static theme.typany.com.themepkg.Utils.ThemeUtils.*;
 
 public class MainPageTest extends AppTest {
     static String resumed(ActivityController<MainActivity> page) {
@@ -30,13 +30,13 @@ public class MainPageTest extends AppTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState("unmounted");
         ActivityController<MainActivity> old = page();
         assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertFalse(ThemeUtils.storageUsable);
+        assertFalse(storageUsable);
         next();
         old.get().onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
-        assertTrue(ThemeUtils.storageUsable);
+        assertTrue(storageUsable);
         assertEquals(InterstitialAdActivity.class.getName(), next().getComponent().getClassName());
         old.get().onRequestPermissionsResult(0, new String[0], new int[0]);
-        assertFalse(ThemeUtils.storageUsable);
+        assertFalse(storageUsable);
         ActivityController<MainActivity> page = page();
         old.destroy();
         resumed(page);
@@ -48,22 +48,22 @@ public class MainPageTest extends AppTest {
         MainActivity main = page.get();
         next();
         assertEquals("Google Play", resumed(page));
-        assertEquals("https://play.google.com/store/apps/details?id=" + ThemeUtils.KEYBOARD_PACKAGE, tap(main, R.id.active).getDataString());
+        assertEquals("https://play.google.com/store/apps/details?id=" + KEYBOARD_PACKAGE, tap(main, R.id.active).getDataString());
         grantStorage();
         assertEquals("Download", resumed(page));
         assertNull(tap(main, R.id.active));
         assertEquals(View.VISIBLE, main.findViewById(R.id.progresspanel).getVisibility());
-        waitFor(ThemeUtils::isKeyboardDownloaded);
-        assertEquals(100000, ThemeUtils.getKeyboardApk().length());
+        waitFor(() -> isKeyboardDownloaded());
+        assertEquals(100000, getKeyboardApk().length());
         assertEquals("Install", resumed(page));
-        assertEquals(ThemeUtils.getKeyboardApk().getAbsolutePath(), tap(main, R.id.active).getData().getPath());
+        assertEquals(getKeyboardApk().getAbsolutePath(), tap(main, R.id.active).getData().getPath());
         installKeyboard(false);
         assertEquals("Update", resumed(page));
-        ThemeUtils.storageUsable = false;
+        storageUsable = false;
         assertEquals("Google Play", resumed(page));
         installKeyboard(true);
         assertEquals("Apply", resumed(page));
-        assertEquals(ThemeUtils.getApplyIntent().getAction(), tap(main, R.id.active).getAction());
+        assertEquals(getApplyIntent().getAction(), tap(main, R.id.active).getAction());
     }
 
     @Test
@@ -87,7 +87,7 @@ public class MainPageTest extends AppTest {
     public void nativeAdAskedAtLaunchShowsInApplyHeaderAndBannerOnceLoaded() throws Exception {
         installKeyboard(true);
         org.robolectric.Robolectric.buildActivity(InterstitialAdActivity.class).setup();
-        waitFor(() -> theme.typany.com.themepkg.ads.g.a().b != null);
+        waitFor(() -> theme.typany.com.themepkg.ads.NativeAds.get().ad != null);
         MainActivity main = page().get();
         assertEquals("Test ad: AdMob native", ((TextView) ((ViewGroup) main.findViewById(R.id.ads_container)).getChildAt(0)).getText());
         ViewGroup banner = main.findViewById(R.id.adView);

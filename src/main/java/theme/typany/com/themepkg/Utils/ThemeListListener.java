@@ -2,6 +2,8 @@ package theme.typany.com.themepkg.Utils;
 
 import org.json.JSONArray;
 
+import theme.typany.com.themepkg.d.SuggestTheme;
+
 public final class ThemeListListener implements com.android.volley.Response.Listener<String> {
     private final ThemeListHolder holder;
 
@@ -17,12 +19,12 @@ public final class ThemeListListener implements com.android.volley.Response.List
         }
         try {
             JSONArray array = new JSONArray(response);
-            java.util.List<theme.typany.com.themepkg.d.a> list = new java.util.ArrayList<theme.typany.com.themepkg.d.a>();
+            java.util.List<SuggestTheme> list = new java.util.ArrayList<SuggestTheme>();
             for (int n = 0; n < array.length(); n++) {
-                theme.typany.com.themepkg.d.a item = new theme.typany.com.themepkg.d.a();
-                item.a = array.getJSONObject(n).getString("name");
-                item.b = array.getJSONObject(n).getString("pkg");
-                item.c = array.getJSONObject(n).getString("icon");
+                SuggestTheme item = new SuggestTheme();
+                item.name = array.getJSONObject(n).getString("name");
+                item.pkg = array.getJSONObject(n).getString("pkg");
+                item.icon = array.getJSONObject(n).getString("icon");
                 list.add(item);
             }
             handler.obtainMessage(1, list).sendToTarget();

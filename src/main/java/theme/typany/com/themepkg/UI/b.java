@@ -1,4 +1,0 @@
-package theme.typany.com.themepkg.UI;
-
-public final class b {
-}

@@ -1,0 +1,7 @@
+package theme.typany.com.themepkg.ads.b;
+
+public interface InterstitialCallback {
+    void onShown();
+
+    void onDone();
+}

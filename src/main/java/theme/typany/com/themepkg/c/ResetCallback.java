@@ -1,0 +1,5 @@
+package theme.typany.com.themepkg.c;
+
+public interface ResetCallback {
+    void reset(String pPackage);
+}

@@ -1,5 +1,0 @@
-package theme.typany.com.themepkg.c;
-
-public interface b {
-    void reset(String pPackage);
-}

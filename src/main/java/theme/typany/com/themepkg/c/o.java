@@ -1,9 +1,0 @@
-package theme.typany.com.themepkg.c;
-
-import pink.rabbit.heart.butterfly.love.typany.u8000000806.R;
-
-public final class o extends j {
-    public o() {
-        super(R.string.update, R.string.update_intro);
-    }
-}
