@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.List;
 
 public final class ThemeServer {
@@ -25,7 +26,7 @@ public final class ThemeServer {
         String path = exchange.getRequestURI().getPath();
         String query = exchange.getRequestURI().getQuery() + "&";
         byte[] body = {};
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         if (path.equals("/api/getjsonsuggestthemeapk")) {
             body = java.util.stream.IntStream.range(0, THEMES.length).filter(n -> !query.contains("uid=u800000080" + (6 + n) + "&"))
                     .mapToObj(n -> String.format("{\"name\":\"%s\",\"pkg\":\"%s.typany.u800000080%d\",\"icon\":"
@@ -38,7 +39,7 @@ public final class ThemeServer {
         } else if (path.equals("/api/pingback")) {
             events.addAll(List.of(query.replaceAll(".*ev=([^&]*)&.*", "$1").split(",")));
         } else {
-            status = 404;
+            status = HttpURLConnection.HTTP_NOT_FOUND;
         }
         exchange.sendResponseHeaders(status, body.length > 0 ? body.length : -1);
         exchange.getResponseBody().write(body);

@@ -32,7 +32,7 @@ public class MainPageTest extends AppTest {
         assertEquals("No external storage.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertFalse(storageUsable);
         next();
-        old.get().onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {0});
+        old.get().onRequestPermissionsResult(0, new String[] {"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[] {android.content.pm.PackageManager.PERMISSION_GRANTED});
         assertTrue(storageUsable);
         assertEquals(InterstitialAdActivity.class.getName(), next().getComponent().getClassName());
         old.get().onRequestPermissionsResult(0, new String[0], new int[0]);
