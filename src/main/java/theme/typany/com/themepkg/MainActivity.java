@@ -353,7 +353,7 @@ public class MainActivity extends Activity implements ResetCallback{
             builder.t = new DisplayImageOptions.Builder().build();
         }
         // Every null field has been filled above before the configuration is handed to the loader.
-        imageLoader.init(new g_2(builder, (byte) 0).a);
+        imageLoader.init(new g_2(builder, (byte) 0).configuration);
     }
 
 
